@@ -1,0 +1,43 @@
+package app.network.client
+
+import android.util.Log
+import app.network.response.NotCertifiedEvent
+import app.network.response.TokenExpiredEvent
+import f.h.e.p
+import o.b.a.c_2
+import retrofit2.HttpException
+import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
+
+/**
+ * Only the token-expired (5) and not-certified (6) codes post an event to subscribers. Every other
+ * code, including PARAMS_ERROR, leads to no action.
+ */
+fun handleHttpError(code: Int?, resMsg: String?): Unit? = when (code) {
+    ErrorCode.TOKEN_EXPIRE.code -> {
+        //token 过期重新登陆
+        Log.e("handleHttpError","已过期，请重新登录")
+        c_2.c().l(TokenExpiredEvent())
+    }
+    ErrorCode.NOT_CERTIFICATION.code->{
+        //未实名认证
+
+        Log.e("handleHttpError","您尚未实名认证")
+        c_2.c().l(NotCertifiedEvent())
+    }
+    ErrorCode.PARAMS_ERROR.code -> {
+
+    }
+    else -> resMsg?.let {
+
+    }
+}
+
+fun reportError(throwable: Throwable) {
+    if (throwable is HttpException
+        || throwable is CancellationException
+        || throwable is SocketTimeoutException
+        || throwable is p
+    ) {
+    }
+}

@@ -1,0 +1,4 @@
+package app.network.response
+
+// Token 过期
+class TokenExpiredEvent : AuthEvent()

@@ -1,0 +1,472 @@
+package com.velrivex.collection;
+
+/** R类，资源ID的常量字段.
+ */
+public final class R$string {
+    /**
+     * Each ID packs three fields as 0xPPTTEEEE. The top byte 0x7f marks the application's own
+     * package, the next byte is the resource type (0x12 for strings in this build), and the low 16
+     * bits are the entry index. For this first field that gives package 0x7f, type 0x12 and entry
+     * 0x0000. These are compile-time constants, so javac copies the number into every class that
+     * reads them, and a changed value only reaches callers that are compiled against the new
+     * class.
+     */
+    public static final int __arcore_cancel = 0x7f120000;
+    public static final int __arcore_continue = 0x7f120001;
+    public static final int __arcore_install_app = 0x7f120002;
+    public static final int __arcore_install_feature = 0x7f120003;
+    public static final int __arcore_installing = 0x7f120004;
+    /**
+     * Entries are sorted by name and numbered without gaps, so the index follows each name's
+     * position. abc_action_bar_home_description is the sixth name and gets entry 0x0005. Adding or
+     * removing one string renumbers every name that sorts after it, so these numbers must not be
+     * persisted, sent elsewhere or compared across builds.
+     */
+    public static final int abc_action_bar_home_description = 0x7f120005;
+    public static final int abc_action_bar_up_description = 0x7f120006;
+    public static final int abc_action_menu_overflow_description = 0x7f120007;
+    public static final int abc_action_mode_done = 0x7f120008;
+    public static final int abc_activity_chooser_view_see_all = 0x7f120009;
+    public static final int abc_activitychooserview_choose_application = 0x7f12000a;
+    public static final int abc_capital_off = 0x7f12000b;
+    public static final int abc_capital_on = 0x7f12000c;
+    public static final int abc_menu_alt_shortcut_label = 0x7f12000d;
+    public static final int abc_menu_ctrl_shortcut_label = 0x7f12000e;
+    public static final int abc_menu_delete_shortcut_label = 0x7f12000f;
+    public static final int abc_menu_enter_shortcut_label = 0x7f120010;
+    public static final int abc_menu_function_shortcut_label = 0x7f120011;
+    public static final int abc_menu_meta_shortcut_label = 0x7f120012;
+    public static final int abc_menu_shift_shortcut_label = 0x7f120013;
+    public static final int abc_menu_space_shortcut_label = 0x7f120014;
+    public static final int abc_menu_sym_shortcut_label = 0x7f120015;
+    public static final int abc_prepend_shortcut_label = 0x7f120016;
+    public static final int abc_search_hint = 0x7f120017;
+    public static final int abc_searchview_description_clear = 0x7f120018;
+    public static final int abc_searchview_description_query = 0x7f120019;
+    public static final int abc_searchview_description_search = 0x7f12001a;
+    public static final int abc_searchview_description_submit = 0x7f12001b;
+    public static final int abc_searchview_description_voice = 0x7f12001c;
+    public static final int abc_shareactionprovider_share_with = 0x7f12001d;
+    public static final int abc_shareactionprovider_share_with_application = 0x7f12001e;
+    public static final int abc_toolbar_collapse_description = 0x7f12001f;
+    /**
+     * Strings from bundled libraries (the abc_, exo_, mtrl_, ps_, srl_ and ucrop_ groups and
+     * others) share one type and one numbering sequence with the application's own strings. Each
+     * name appears only once here. An application string given the same name as a library string
+     * therefore shares that single ID and does not get a new one.
+     */
+    public static final int action_sign_in = 0x7f120020;
+    public static final int action_sign_in_short = 0x7f120021;
+    public static final int activity_change_password = 0x7f120022;
+    public static final int activity_dc_recharge = 0x7f120023;
+    public static final int androidx_startup = 0x7f120024;
+    /**
+     * The field holds an int ID, not the text. Resolve it through Context.getString or an API
+     * overload that takes a resource ID. Concatenating it or formatting it as a number yields the
+     * ID digits, such as 2131886117 for 0x7f120025, instead of the string.
+     */
+    public static final int app_dialog_cancel = 0x7f120025;
+    public static final int app_dialog_confirm = 0x7f120026;
+    public static final int app_dialog_ok = 0x7f120027;
+    public static final int app_dialog_title = 0x7f120028;
+    public static final int app_name = 0x7f120029;
+    public static final int app_name_dev = 0x7f12002a;
+    public static final int appbar_scrolling_view_behavior = 0x7f12002b;
+    public static final int authsdk_app_name = 0x7f12002c;
+    public static final int bottom_sheet_behavior = 0x7f12002d;
+    public static final int bottomsheet_action_expand_halfway = 0x7f12002e;
+    public static final int brvah_load_complete = 0x7f12002f;
+    public static final int brvah_load_end = 0x7f120030;
+    public static final int brvah_load_failed = 0x7f120031;
+    public static final int brvah_loading = 0x7f120032;
+    public static final int cancel = 0x7f120033;
+    public static final int character_counter_content_description = 0x7f120034;
+    public static final int character_counter_overflowed_content_description = 0x7f120035;
+    public static final int character_counter_pattern = 0x7f120036;
+    public static final int chip_text = 0x7f120037;
+    public static final int circle_image_behavior = 0x7f120038;
+    public static final int clear_text_end_icon_content_description = 0x7f120039;
+    public static final int close = 0x7f12003a;
+    public static final int common_permission_activity_recognition = 0x7f12003b;
+    public static final int common_permission_alert = 0x7f12003c;
+    public static final int common_permission_calendar = 0x7f12003d;
+    public static final int common_permission_call_log = 0x7f12003e;
+    public static final int common_permission_camera = 0x7f12003f;
+    public static final int common_permission_contacts = 0x7f120040;
+    /**
+     * common_permission_fail_1 to common_permission_fail_4 are consecutive (0x41 to 0x44) only
+     * because of name order. Look each one up by its own field, never by adding an offset to
+     * another ID. A new name that sorts between them would break that arithmetic, and the same
+     * applies to tab_text_1 and tab_text_2.
+     */
+    public static final int common_permission_fail_1 = 0x7f120041;
+    public static final int common_permission_fail_2 = 0x7f120042;
+    public static final int common_permission_fail_3 = 0x7f120043;
+    public static final int common_permission_fail_4 = 0x7f120044;
+    public static final int common_permission_goto = 0x7f120045;
+    public static final int common_permission_install = 0x7f120046;
+    public static final int common_permission_location = 0x7f120047;
+    public static final int common_permission_location_background = 0x7f120048;
+    public static final int common_permission_microphone = 0x7f120049;
+    public static final int common_permission_notification = 0x7f12004a;
+    public static final int common_permission_phone = 0x7f12004b;
+    public static final int common_permission_sensors = 0x7f12004c;
+    public static final int common_permission_setting = 0x7f12004d;
+    public static final int common_permission_sms = 0x7f12004e;
+    public static final int common_permission_storage = 0x7f12004f;
+    public static final int common_permission_window = 0x7f120050;
+    public static final int community = 0x7f120051;
+    public static final int confirm_summation_money = 0x7f120052;
+    public static final int dc_recharge_agree_tips = 0x7f120053;
+    public static final int delete = 0x7f120054;
+    public static final int discovery = 0x7f120055;
+    public static final int dummy_button = 0x7f120056;
+    public static final int dummy_content = 0x7f120057;
+    public static final int empty = 0x7f120058;
+    public static final int error_icon_content_description = 0x7f120059;
+    public static final int exo_controls_cc_disabled_description = 0x7f12005a;
+    public static final int exo_controls_cc_enabled_description = 0x7f12005b;
+    public static final int exo_controls_custom_playback_speed = 0x7f12005c;
+    public static final int exo_controls_fastforward_description = 0x7f12005d;
+    public static final int exo_controls_fullscreen_enter_description = 0x7f12005e;
+    public static final int exo_controls_fullscreen_exit_description = 0x7f12005f;
+    public static final int exo_controls_hide = 0x7f120060;
+    public static final int exo_controls_next_description = 0x7f120061;
+    public static final int exo_controls_overflow_hide_description = 0x7f120062;
+    public static final int exo_controls_overflow_show_description = 0x7f120063;
+    public static final int exo_controls_pause_description = 0x7f120064;
+    public static final int exo_controls_play_description = 0x7f120065;
+    public static final int exo_controls_playback_speed = 0x7f120066;
+    public static final int exo_controls_playback_speed_normal = 0x7f120067;
+    public static final int exo_controls_previous_description = 0x7f120068;
+    public static final int exo_controls_repeat_all_description = 0x7f120069;
+    public static final int exo_controls_repeat_off_description = 0x7f12006a;
+    public static final int exo_controls_repeat_one_description = 0x7f12006b;
+    public static final int exo_controls_rewind_description = 0x7f12006c;
+    public static final int exo_controls_seek_bar_description = 0x7f12006d;
+    public static final int exo_controls_settings_description = 0x7f12006e;
+    public static final int exo_controls_show = 0x7f12006f;
+    public static final int exo_controls_shuffle_off_description = 0x7f120070;
+    public static final int exo_controls_shuffle_on_description = 0x7f120071;
+    public static final int exo_controls_stop_description = 0x7f120072;
+    public static final int exo_controls_time_placeholder = 0x7f120073;
+    public static final int exo_controls_vr_description = 0x7f120074;
+    public static final int exo_download_completed = 0x7f120075;
+    public static final int exo_download_description = 0x7f120076;
+    public static final int exo_download_downloading = 0x7f120077;
+    public static final int exo_download_failed = 0x7f120078;
+    public static final int exo_download_notification_channel_name = 0x7f120079;
+    public static final int exo_download_paused = 0x7f12007a;
+    public static final int exo_download_paused_for_network = 0x7f12007b;
+    public static final int exo_download_paused_for_wifi = 0x7f12007c;
+    public static final int exo_download_removing = 0x7f12007d;
+    public static final int exo_item_list = 0x7f12007e;
+    public static final int exo_track_bitrate = 0x7f12007f;
+    public static final int exo_track_mono = 0x7f120080;
+    public static final int exo_track_resolution = 0x7f120081;
+    public static final int exo_track_role_alternate = 0x7f120082;
+    public static final int exo_track_role_closed_captions = 0x7f120083;
+    public static final int exo_track_role_commentary = 0x7f120084;
+    public static final int exo_track_role_supplementary = 0x7f120085;
+    public static final int exo_track_selection_auto = 0x7f120086;
+    public static final int exo_track_selection_none = 0x7f120087;
+    public static final int exo_track_selection_title_audio = 0x7f120088;
+    public static final int exo_track_selection_title_text = 0x7f120089;
+    public static final int exo_track_selection_title_video = 0x7f12008a;
+    public static final int exo_track_stereo = 0x7f12008b;
+    public static final int exo_track_surround = 0x7f12008c;
+    public static final int exo_track_surround_5_point_1 = 0x7f12008d;
+    public static final int exo_track_surround_7_point_1 = 0x7f12008e;
+    public static final int exo_track_unknown = 0x7f12008f;
+    public static final int expanded_more_comment = 0x7f120090;
+    public static final int expanded_more_comment_with_count = 0x7f120091;
+    public static final int exposed_dropdown_menu_content_description = 0x7f120092;
+    public static final int fab_transformation_scrim_behavior = 0x7f120093;
+    public static final int fab_transformation_sheet_behavior = 0x7f120094;
+    public static final int game_view_content_description = 0x7f120095;
+    public static final int gao_de_bottom_sheet_behavior = 0x7f120096;
+    public static final int get_code_failed = 0x7f120097;
+    public static final int get_code_success = 0x7f120098;
+    public static final int hello_blank_fragment = 0x7f120099;
+    public static final int hide_bottom_view_on_scroll_behavior = 0x7f12009a;
+    public static final int hint_edit_code = 0x7f12009b;
+    public static final int hint_edit_new_phone = 0x7f12009c;
+    public static final int hint_personal_signature_empty = 0x7f12009d;
+    public static final int history = 0x7f12009e;
+    public static final int homepage = 0x7f12009f;
+    public static final int icon_content_description = 0x7f1200a0;
+    public static final int invalid_auth_code = 0x7f1200a1;
+    public static final int invalid_auth_code_tips = 0x7f1200a2;
+    public static final int invalid_password = 0x7f1200a3;
+    public static final int invalid_phone_number = 0x7f1200a4;
+    public static final int invalid_username = 0x7f1200a5;
+    public static final int item_view_role_description = 0x7f1200a6;
+    public static final int jg_channel_name_p_default = 0x7f1200a7;
+    public static final int jg_channel_name_p_high = 0x7f1200a8;
+    public static final int jg_channel_name_p_low = 0x7f1200a9;
+    public static final int jg_channel_name_p_min = 0x7f1200aa;
+    public static final int lib_name = 0x7f1200ab;
+    public static final int load_failed = 0x7f1200ac;
+    public static final int load_failed_no_network = 0x7f1200ad;
+    public static final int loading = 0x7f1200ae;
+    public static final int login = 0x7f1200af;
+    public static final int login_failed = 0x7f1200b0;
+    public static final int login_register_agree_tips = 0x7f1200b1;
+    public static final int material_clock_display_divider = 0x7f1200b2;
+    public static final int material_clock_toggle_content_description = 0x7f1200b3;
+    public static final int material_hour_selection = 0x7f1200b4;
+    public static final int material_hour_suffix = 0x7f1200b5;
+    public static final int material_minute_selection = 0x7f1200b6;
+    public static final int material_minute_suffix = 0x7f1200b7;
+    public static final int material_slider_range_end = 0x7f1200b8;
+    public static final int material_slider_range_start = 0x7f1200b9;
+    public static final int material_timepicker_am = 0x7f1200ba;
+    public static final int material_timepicker_clock_mode_description = 0x7f1200bb;
+    public static final int material_timepicker_hour = 0x7f1200bc;
+    public static final int material_timepicker_minute = 0x7f1200bd;
+    public static final int material_timepicker_pm = 0x7f1200be;
+    public static final int material_timepicker_select_time = 0x7f1200bf;
+    public static final int material_timepicker_text_input_mode_description = 0x7f1200c0;
+    public static final int message_page = 0x7f1200c1;
+    public static final int mine = 0x7f1200c2;
+    public static final int more = 0x7f1200c3;
+    public static final int mtrl_badge_numberless_content_description = 0x7f1200c4;
+    public static final int mtrl_chip_close_icon_content_description = 0x7f1200c5;
+    public static final int mtrl_exceed_max_badge_number_content_description = 0x7f1200c6;
+    public static final int mtrl_exceed_max_badge_number_suffix = 0x7f1200c7;
+    public static final int mtrl_picker_a11y_next_month = 0x7f1200c8;
+    public static final int mtrl_picker_a11y_prev_month = 0x7f1200c9;
+    public static final int mtrl_picker_announce_current_selection = 0x7f1200ca;
+    public static final int mtrl_picker_cancel = 0x7f1200cb;
+    public static final int mtrl_picker_confirm = 0x7f1200cc;
+    public static final int mtrl_picker_date_header_selected = 0x7f1200cd;
+    public static final int mtrl_picker_date_header_title = 0x7f1200ce;
+    public static final int mtrl_picker_date_header_unselected = 0x7f1200cf;
+    public static final int mtrl_picker_day_of_week_column_header = 0x7f1200d0;
+    public static final int mtrl_picker_invalid_format = 0x7f1200d1;
+    public static final int mtrl_picker_invalid_format_example = 0x7f1200d2;
+    public static final int mtrl_picker_invalid_format_use = 0x7f1200d3;
+    public static final int mtrl_picker_invalid_range = 0x7f1200d4;
+    public static final int mtrl_picker_navigate_to_year_description = 0x7f1200d5;
+    public static final int mtrl_picker_out_of_range = 0x7f1200d6;
+    public static final int mtrl_picker_range_header_only_end_selected = 0x7f1200d7;
+    public static final int mtrl_picker_range_header_only_start_selected = 0x7f1200d8;
+    public static final int mtrl_picker_range_header_selected = 0x7f1200d9;
+    public static final int mtrl_picker_range_header_title = 0x7f1200da;
+    public static final int mtrl_picker_range_header_unselected = 0x7f1200db;
+    public static final int mtrl_picker_save = 0x7f1200dc;
+    public static final int mtrl_picker_text_input_date_hint = 0x7f1200dd;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 0x7f1200de;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 0x7f1200df;
+    public static final int mtrl_picker_text_input_day_abbr = 0x7f1200e0;
+    public static final int mtrl_picker_text_input_month_abbr = 0x7f1200e1;
+    public static final int mtrl_picker_text_input_year_abbr = 0x7f1200e2;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 0x7f1200e3;
+    public static final int mtrl_picker_toggle_to_day_selection = 0x7f1200e4;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 0x7f1200e5;
+    public static final int mtrl_picker_toggle_to_year_selection = 0x7f1200e6;
+    public static final int notification = 0x7f1200e7;
+    public static final int ok = 0x7f1200e8;
+    public static final int open = 0x7f1200e9;
+    public static final int order = 0x7f1200ea;
+    public static final int pack_up_comment = 0x7f1200eb;
+    public static final int password_toggle_content_description = 0x7f1200ec;
+    public static final int path_password_eye = 0x7f1200ed;
+    public static final int path_password_eye_mask_strike_through = 0x7f1200ee;
+    public static final int path_password_eye_mask_visible = 0x7f1200ef;
+    public static final int path_password_strike_through = 0x7f1200f0;
+    public static final int photo_count = 0x7f1200f1;
+    public static final int picture_photo_camera = 0x7f1200f2;
+    public static final int picture_photo_pictures = 0x7f1200f3;
+    public static final int picture_photo_recording = 0x7f1200f4;
+    public static final int picture_recording_time_is_short = 0x7f1200f5;
+    public static final int price_format_no_symbol = 0x7f1200f6;
+    public static final int prompt_email = 0x7f1200f7;
+    public static final int prompt_password = 0x7f1200f8;
+    public static final int ps_all_audio = 0x7f1200f9;
+    public static final int ps_audio = 0x7f1200fa;
+    public static final int ps_audio_empty = 0x7f1200fb;
+    public static final int ps_audio_error = 0x7f1200fc;
+    public static final int ps_camera = 0x7f1200fd;
+    public static final int ps_camera_roll = 0x7f1200fe;
+    public static final int ps_camera_roll_num = 0x7f1200ff;
+    public static final int ps_cancel = 0x7f120100;
+    public static final int ps_choose_limit_seconds = 0x7f120101;
+    public static final int ps_choose_max_seconds = 0x7f120102;
+    public static final int ps_choose_min_seconds = 0x7f120103;
+    public static final int ps_completed = 0x7f120104;
+    public static final int ps_confirm = 0x7f120105;
+    public static final int ps_current_month = 0x7f120106;
+    public static final int ps_current_week = 0x7f120107;
+    public static final int ps_data_exception = 0x7f120108;
+    public static final int ps_data_null = 0x7f120109;
+    public static final int ps_default_original_image = 0x7f12010a;
+    public static final int ps_done = 0x7f12010b;
+    public static final int ps_done_front_num = 0x7f12010c;
+    public static final int ps_editor = 0x7f12010d;
+    public static final int ps_empty = 0x7f12010e;
+    public static final int ps_empty_audio_title = 0x7f12010f;
+    public static final int ps_empty_title = 0x7f120110;
+    public static final int ps_error = 0x7f120111;
+    public static final int ps_gif_tag = 0x7f120112;
+    public static final int ps_go_setting = 0x7f120113;
+    public static final int ps_jurisdiction = 0x7f120114;
+    public static final int ps_know = 0x7f120115;
+    public static final int ps_long_chart = 0x7f120116;
+    public static final int ps_message_audio_max_num = 0x7f120117;
+    public static final int ps_message_max_num = 0x7f120118;
+    public static final int ps_message_video_max_num = 0x7f120119;
+    public static final int ps_min_audio_num = 0x7f12011a;
+    public static final int ps_min_img_num = 0x7f12011b;
+    public static final int ps_min_video_num = 0x7f12011c;
+    public static final int ps_not_crop_data = 0x7f12011d;
+    public static final int ps_original_image = 0x7f12011e;
+    public static final int ps_pause_audio = 0x7f12011f;
+    public static final int ps_photograph = 0x7f120120;
+    public static final int ps_play_audio = 0x7f120121;
+    public static final int ps_please = 0x7f120122;
+    public static final int ps_please_select = 0x7f120123;
+    public static final int ps_preview = 0x7f120124;
+    public static final int ps_preview_image_num = 0x7f120125;
+    public static final int ps_preview_num = 0x7f120126;
+    public static final int ps_prompt = 0x7f120127;
+    public static final int ps_prompt_audio_content = 0x7f120128;
+    public static final int ps_prompt_image_content = 0x7f120129;
+    public static final int ps_prompt_video_content = 0x7f12012a;
+    public static final int ps_quit_audio = 0x7f12012b;
+    public static final int ps_record_video = 0x7f12012c;
+    public static final int ps_rule = 0x7f12012d;
+    public static final int ps_save_audio_error = 0x7f12012e;
+    public static final int ps_save_image_error = 0x7f12012f;
+    public static final int ps_save_success = 0x7f120130;
+    public static final int ps_save_video_error = 0x7f120131;
+    public static final int ps_select = 0x7f120132;
+    public static final int ps_select_audio_max_second = 0x7f120133;
+    public static final int ps_select_audio_min_second = 0x7f120134;
+    public static final int ps_select_max_size = 0x7f120135;
+    public static final int ps_select_min_size = 0x7f120136;
+    public static final int ps_select_video_max_second = 0x7f120137;
+    public static final int ps_select_video_min_second = 0x7f120138;
+    public static final int ps_send = 0x7f120139;
+    public static final int ps_send_num = 0x7f12013a;
+    public static final int ps_stop_audio = 0x7f12013b;
+    public static final int ps_take_picture = 0x7f12013c;
+    public static final int ps_tape = 0x7f12013d;
+    public static final int ps_use_camera = 0x7f12013e;
+    public static final int ps_use_sound = 0x7f12013f;
+    public static final int ps_video_error = 0x7f120140;
+    public static final int ps_video_toast = 0x7f120141;
+    public static final int ps_warning = 0x7f120142;
+    public static final int ps_webp_tag = 0x7f120143;
+    public static final int qq_friends = 0x7f120144;
+    public static final int qq_zone = 0x7f120145;
+    public static final int register = 0x7f120146;
+    public static final int request_permission_access_phone_info = 0x7f120147;
+    public static final int request_permission_picture_processing = 0x7f120148;
+    public static final int sceneform_add_camera_permission_via_settings = 0x7f120149;
+    public static final int sceneform_camera_permission_required = 0x7f12014a;
+    public static final int sceneform_failed_to_create_ar_session = 0x7f12014b;
+    public static final int sceneform_unavailable_apk_too_old = 0x7f12014c;
+    public static final int sceneform_unavailable_arcore_not_installed = 0x7f12014d;
+    public static final int sceneform_unavailable_device_not_compatible = 0x7f12014e;
+    public static final int sceneform_unavailable_sdk_too_old = 0x7f12014f;
+    public static final int search_hint = 0x7f120150;
+    public static final int search_menu_title = 0x7f120151;
+    public static final int settings = 0x7f120152;
+    public static final int share = 0x7f120153;
+    public static final int share_report = 0x7f120154;
+    public static final int share_to = 0x7f120155;
+    public static final int share_unknown_error = 0x7f120156;
+    public static final int share_unlike = 0x7f120157;
+    public static final int square_page = 0x7f120158;
+    public static final int srl_component_falsify = 0x7f120159;
+    public static final int srl_content_empty = 0x7f12015a;
+    public static final int srl_footer_failed = 0x7f12015b;
+    public static final int srl_footer_finish = 0x7f12015c;
+    public static final int srl_footer_loading = 0x7f12015d;
+    public static final int srl_footer_nothing = 0x7f12015e;
+    public static final int srl_footer_pulling = 0x7f12015f;
+    public static final int srl_footer_refreshing = 0x7f120160;
+    public static final int srl_footer_release = 0x7f120161;
+    public static final int srl_header_failed = 0x7f120162;
+    public static final int srl_header_finish = 0x7f120163;
+    public static final int srl_header_loading = 0x7f120164;
+    public static final int srl_header_pulling = 0x7f120165;
+    public static final int srl_header_refreshing = 0x7f120166;
+    public static final int srl_header_release = 0x7f120167;
+    public static final int srl_header_secondary = 0x7f120168;
+    public static final int srl_header_update = 0x7f120169;
+    public static final int status_bar_notification_info_overflow = 0x7f12016a;
+    public static final int str_none = 0x7f12016b;
+    public static final int string_bind_phone_success = 0x7f12016c;
+    public static final int string_code = 0x7f12016d;
+    public static final int string_format_price = 0x7f12016e;
+    public static final int string_format_price_value = 0x7f12016f;
+    public static final int string_format_sales_stock = 0x7f120170;
+    public static final int string_format_serial_number = 0x7f120171;
+    public static final int string_get_code = 0x7f120172;
+    public static final int string_get_code_failure = 0x7f120173;
+    public static final int string_logout = 0x7f120174;
+    public static final int string_phone_area = 0x7f120175;
+    public static final int string_phone_area_desc = 0x7f120176;
+    public static final int string_phone_error = 0x7f120177;
+    public static final int string_submit_btn = 0x7f120178;
+    public static final int tab_text_1 = 0x7f120179;
+    public static final int tab_text_2 = 0x7f12017a;
+    public static final int title_accounts_security = 0x7f12017b;
+    public static final int title_activity_follow = 0x7f12017c;
+    public static final int title_activity_login = 0x7f12017d;
+    public static final int title_activity_order = 0x7f12017e;
+    public static final int title_auth_phone = 0x7f12017f;
+    public static final int title_message = 0x7f120180;
+    public static final int title_notification_setting = 0x7f120181;
+    public static final int title_phone_number = 0x7f120182;
+    public static final int title_setting = 0x7f120183;
+    public static final int toast_deny_permission_save_failed = 0x7f120184;
+    public static final int toast_load_failed = 0x7f120185;
+    public static final int toast_save_failed = 0x7f120186;
+    public static final int toast_save_success = 0x7f120187;
+    public static final int toast_start_download = 0x7f120188;
+    public static final int ucrop_crop = 0x7f120189;
+    public static final int ucrop_error_input_data_is_absent = 0x7f12018a;
+    public static final int ucrop_gif_tag = 0x7f12018b;
+    public static final int ucrop_label_edit_photo = 0x7f12018c;
+    public static final int ucrop_label_original = 0x7f12018d;
+    public static final int ucrop_menu_crop = 0x7f12018e;
+    public static final int ucrop_mutate_exception_hint = 0x7f12018f;
+    public static final int ucrop_not_crop = 0x7f120190;
+    public static final int ucrop_rotate = 0x7f120191;
+    public static final int ucrop_scale = 0x7f120192;
+    public static final int update_content = 0x7f120193;
+    public static final int update_no = 0x7f120194;
+    public static final int update_no_update = 0x7f120195;
+    public static final int update_notification_channel_id = 0x7f120196;
+    public static final int update_notification_channel_name = 0x7f120197;
+    public static final int update_status_failed = 0x7f120198;
+    public static final int update_status_running = 0x7f120199;
+    public static final int update_status_start = 0x7f12019a;
+    public static final int update_status_successful = 0x7f12019b;
+    public static final int update_title = 0x7f12019c;
+    public static final int update_yes = 0x7f12019d;
+    public static final int user_register = 0x7f12019e;
+    public static final int user_service_agreement = 0x7f12019f;
+    public static final int user_service_agreement_recharge = 0x7f1201a0;
+    public static final int wechat = 0x7f1201a1;
+    public static final int wechat_memory = 0x7f1201a2;
+    public static final int weibo = 0x7f1201a3;
+    public static final int welcome = 0x7f1201a4;
+    public static final int your_phone_does_not_install_qq = 0x7f1201a5;
+    public static final int your_phone_does_not_install_qq_zone = 0x7f1201a6;
+    public static final int your_phone_does_not_install_wechat = 0x7f1201a7;
+    /**
+     * This is the last entry, index 0x01a8 = 424, so this type holds 425 strings. That is well
+     * under the 65536 entries a 16-bit index allows.
+     */
+    public static final int your_phone_does_not_install_weibo = 0x7f1201a8;
+
+    /**
+     * The private constructor keeps this constant holder from being instantiated. It has no
+     * instance state.
+     */
+    private R$string() {}
+}

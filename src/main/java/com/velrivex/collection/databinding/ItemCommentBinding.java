@@ -1,0 +1,214 @@
+package com.velrivex.collection.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding for a comment row with a ConstraintLayout root. The reply-prefixed views and replyGroup
+ * sit in the same tree as the main comment views, and one binding covers both.
+ */
+public final class ItemCommentBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    /**
+     * Typed as plain View, so bind accepts any widget class for this id without a cast.
+     */
+    @NonNull
+    public final View dividerView;
+
+    /**
+     * A ConstraintLayout Group draws nothing itself. Its visibility is applied to every view it
+     * references, so change those views' visibility through the group, or the group may reset
+     * per-view changes on the next layout.
+     */
+    @NonNull
+    public final Group replyGroup;
+
+    @NonNull
+    public final CircleImageView avatar;
+
+    @NonNull
+    public final ImageView likeIcon;
+
+    @NonNull
+    public final ImageView moreIcon;
+
+    @NonNull
+    public final CircleImageView replyAvatar;
+
+    /**
+     * Space draws nothing; only its size and visibility affect the row.
+     */
+    @NonNull
+    public final Space replyEndSpace;
+
+    @NonNull
+    public final AppCompatTextView likeCountText;
+
+    @NonNull
+    public final AppCompatTextView messageText;
+
+    @NonNull
+    public final AppCompatTextView nickNameText;
+
+    @NonNull
+    public final AppCompatTextView replyText;
+
+    @NonNull
+    public final AppCompatTextView replyMessageText;
+
+    @NonNull
+    public final AppCompatTextView replyNickNameText;
+
+    @NonNull
+    public final AppCompatTextView replyUserText;
+
+    @NonNull
+    public final AppCompatTextView showConversationText;
+
+    @NonNull
+    public final AppCompatTextView timeText;
+
+    /**
+     * No argument is checked here; only bind guarantees the views exist.
+     */
+    public ItemCommentBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerView, @NonNull Group replyGroup,
+                               @NonNull CircleImageView avatar, @NonNull ImageView likeIcon, @NonNull ImageView moreIcon, @NonNull CircleImageView replyAvatar,
+                               @NonNull Space replyEndSpace, @NonNull AppCompatTextView likeCountText, @NonNull AppCompatTextView messageText,
+                               @NonNull AppCompatTextView nickNameText, @NonNull AppCompatTextView replyText, @NonNull AppCompatTextView replyMessageText,
+                               @NonNull AppCompatTextView replyNickNameText, @NonNull AppCompatTextView replyUserText,
+                               @NonNull AppCompatTextView showConversationText, @NonNull AppCompatTextView timeText) {
+        this.rootView = rootView;
+        this.dividerView = dividerView;
+        this.replyGroup = replyGroup;
+        this.avatar = avatar;
+        this.likeIcon = likeIcon;
+        this.moreIcon = moreIcon;
+        this.replyAvatar = replyAvatar;
+        this.replyEndSpace = replyEndSpace;
+        this.likeCountText = likeCountText;
+        this.messageText = messageText;
+        this.nickNameText = nickNameText;
+        this.replyText = replyText;
+        this.replyMessageText = replyMessageText;
+        this.replyNickNameText = replyNickNameText;
+        this.replyUserText = replyUserText;
+        this.showConversationText = showConversationText;
+        this.timeText = timeText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // false keeps inflate from attaching early, so bind receives the item root; addView
+        // attaches it next. A null parent with attachToParent true throws NullPointerException.
+        View root = inflater.inflate(2131558572, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemCommentBinding bind(@NonNull View rootView) {
+        String missingId;
+        // The current id is set before every lookup; when one fails, that id is the one named in
+        // the exception.
+        int id = 2131362058;
+        // No cast, so any View with this id is accepted.
+        View dividerView = rootView.findViewById(2131362058);
+        if (dividerView != null) {
+            id = 2131362209;
+            Group replyGroup = (Group) rootView.findViewById(2131362209);
+            if (replyGroup != null) {
+                id = 2131362267;
+                CircleImageView avatar = (CircleImageView) rootView.findViewById(2131362267);
+                if (avatar != null) {
+                    id = 2131362274;
+                    ImageView likeIcon = (ImageView) rootView.findViewById(2131362274);
+                    if (likeIcon != null) {
+                        id = 2131362277;
+                        ImageView moreIcon = (ImageView) rootView.findViewById(2131362277);
+                        if (moreIcon != null) {
+                            id = 2131362284;
+                            CircleImageView replyAvatar = (CircleImageView) rootView.findViewById(2131362284);
+                            if (replyAvatar != null) {
+                                id = 2131362686;
+                                Space replyEndSpace = (Space) rootView.findViewById(2131362686);
+                                if (replyEndSpace != null) {
+                                    id = 2131362812;
+                                    AppCompatTextView likeCountText = (AppCompatTextView) rootView.findViewById(2131362812);
+                                    if (likeCountText != null) {
+                                        id = 2131362815;
+                                        AppCompatTextView messageText = (AppCompatTextView) rootView.findViewById(2131362815);
+                                        if (messageText != null) {
+                                            id = 2131362817;
+                                            AppCompatTextView nickNameText = (AppCompatTextView) rootView.findViewById(2131362817);
+                                            if (nickNameText != null) {
+                                                id = 2131362819;
+                                                AppCompatTextView replyText = (AppCompatTextView) rootView.findViewById(2131362819);
+                                                if (replyText != null) {
+                                                    id = 2131362820;
+                                                    AppCompatTextView replyMessageText = (AppCompatTextView) rootView.findViewById(2131362820);
+                                                    if (replyMessageText != null) {
+                                                        id = 2131362821;
+                                                        AppCompatTextView replyNickNameText = (AppCompatTextView) rootView.findViewById(2131362821);
+                                                        if (replyNickNameText != null) {
+                                                            id = 2131362822;
+                                                            AppCompatTextView replyUserText = (AppCompatTextView) rootView.findViewById(2131362822);
+                                                            if (replyUserText != null) {
+                                                                id = 2131362831;
+                                                                AppCompatTextView showConversationText = (AppCompatTextView) rootView.findViewById(2131362831);
+                                                                if (showConversationText != null) {
+                                                                    id = 2131362833;
+                                                                    AppCompatTextView timeText = (AppCompatTextView) rootView.findViewById(2131362833);
+                                                                    if (timeText != null) {
+                                                                        // The root cast comes last, so a root that is not a
+                                                                        // ConstraintLayout is only reported after all
+                                                                        // children are found.
+                                                                        return new ItemCommentBinding((ConstraintLayout) rootView, dividerView, replyGroup, avatar, likeIcon, moreIcon, replyAvatar, replyEndSpace, likeCountText, messageText, nickNameText, replyText, replyMessageText, replyNickNameText, replyUserText, showConversationText, timeText);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Resolves the id to its resource name for the message. An id unknown to the resources
+        // throws Resources.NotFoundException instead.
+        missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

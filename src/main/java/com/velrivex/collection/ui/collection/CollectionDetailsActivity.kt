@@ -1,0 +1,319 @@
+package com.velrivex.collection.ui.collection
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import com.velrivex.collection.R
+import com.velrivex.collection.aop.CheckLogin
+import com.velrivex.collection.aop.Permissions
+import com.velrivex.collection.repo.bean.digital.DcGoods
+import com.velrivex.collection.repo.bean.order.OrderParameters
+import com.velrivex.collection.ui.ar.ARActivity
+import com.velrivex.collection.ui.base.BaseWebActivity
+import com.velrivex.collection.ui.collection.owner.DcOwnersActivity
+import com.velrivex.collection.ui.collection.share.CollectionShareActivity
+import com.velrivex.collection.ui.order.OrderConfirmationActivity
+import com.velrivex.collection.ui.user.PersonalCenterActivity
+import com.huawei.xrkit.samplecode.ChooseActivity
+import com.huawei.xrkit.samplecode.arsceneview.ArSceneViewActivity
+import app.util.DialogLauncher
+import app.dialog.DialogManager
+import f.j.a.h_2
+import f.m.a.c_2
+
+/**
+ * 商品详情
+ */
+class CollectionDetailsActivity : BaseWebActivity() {
+    private var statusText: TextView? = null
+    private val huaweiBrand: String = "Huawei"
+    private val honorBrand: String = "HONOR"
+    private val novaBrand: String = "nova"
+    private var progressBar: ProgressBar? = null
+    private var downloadTask: c_2? = null
+    private val viewModel: CollectionViewModel by lazy {
+        ViewModelProvider(this).get(CollectionViewModel::class.java)
+    }
+
+    /**
+     * js 交互类
+     */
+    inner class JS4WebObj {
+        @JavascriptInterface
+        @CheckLogin
+        fun toBuy(num: Int, obj: String) {
+            // Expects currentGoods to be loaded already.
+            OrderConfirmationActivity.start(
+                this@CollectionDetailsActivity,
+                OrderParameters(viewModel.currentGoods!!, num)
+            )
+        }
+
+        @JavascriptInterface
+        @Permissions("android.permission.CAMERA")
+        fun toAR() {
+            // If the goods have not loaded yet, the tap only starts a reload. The user has to tap
+            // again once goodsState delivers them.
+            if (viewModel.currentGoods != null) {
+                var extra = viewModel.currentGoods!!.extra
+                // isEmpty is true for both null and "", so the null check below only narrows the
+                // type.
+                if (TextUtils.isEmpty(extra)) {
+                    showToast("资源文件错误")
+                    return
+                }
+                if (extra != null) {
+                    // 相对路径补全为 CDN 地址
+                    if (!extra.startsWith("http:") && !extra.startsWith("https:")) {
+                        extra = if (extra.startsWith("/")) {
+                            "https://cdn.shop.example$extra"
+                        } else {
+                            "https://cdn.shop.example/$extra"
+                        }
+                    }
+                    // Brand names are compared without case, so "HUAWEI", "Huawei" and "huawei"
+                    // all take the download path.
+                    val brand = Build.BRAND
+                    // 华为系设备先下载资源再用场景页展示，其余设备打开通用 AR 页面
+                    if (!huaweiBrand.equals(brand, true)
+                        && !honorBrand.equals(brand, true)
+                        && !novaBrand.equals(brand, true)
+                    ) {
+                        val intent = Intent(this@CollectionDetailsActivity, ARActivity::class.java)
+                        intent.putExtra("url", extra)
+                        startActivity(intent)
+                    } else {
+                        downloadResource(extra)
+                    }
+                }
+            } else {
+                viewModel.loadGoodsDetail()
+            }
+        }
+
+        @JavascriptInterface
+        fun showShopDialog() {
+            showShopDialog()
+        }
+
+        @JavascriptInterface
+        fun toUserHome(id: String) {
+            PersonalCenterActivity.start(this@CollectionDetailsActivity, id)
+        }
+
+        @JavascriptInterface
+        fun share() {
+            // Like toAR, a tap before the goods have loaded only reloads them.
+            if (viewModel.currentGoods != null) {
+                CollectionShareActivity.start(
+                    this@CollectionDetailsActivity,
+                    viewModel.currentGoods!!,
+                    viewModel.nftId
+                )
+            } else {
+                viewModel.loadGoodsDetail()
+            }
+        }
+
+        @JavascriptInterface
+        fun toDigitalCollectionOwner() {
+            DcOwnersActivity.start(
+                this@CollectionDetailsActivity, viewModel.roomId
+            )
+        }
+    }
+
+    companion object {
+        fun start(
+            context: Context,
+            title: String,
+            goodsId: Int,
+            goods: DcGoods?,
+            isPurchased: Boolean = true,
+            collectionId: Int = 0
+        ) {
+            val starter = Intent(context, CollectionDetailsActivity::class.java)
+            starter.putExtra("title", title)
+            starter.putExtra("goods_info", goods)
+            starter.putExtra("goods_id", goodsId)
+            starter.putExtra("collection_id", collectionId)
+            // The purchased view identifies the page by goodsId with type=goods. Otherwise it uses
+            // collectionId with type=collection.
+            if (isPurchased) {
+                starter.putExtra(
+                    "link_url",
+                    "https://h5.shop.example/pages/collection/detail?id=$goodsId&type=goods&nav_height=40"
+                )
+            } else {
+                starter.putExtra(
+                    "link_url",
+                    "https://h5.shop.example/pages/collection/detail?id=$collectionId&type=collection&nav_height=40"
+                )
+            }
+            context.startActivity(starter)
+        }
+    }
+
+    /**
+     * A DcGoods parcel takes priority over goods_id. goods_id is read only if the parcel left
+     * roomId at -1, and -1 is also the default when goods_id is missing.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (intent.hasExtra("goods_info")) {
+            val goods: DcGoods? = intent.getParcelableExtra("goods_info")
+            if (goods != null) {
+                viewModel.currentGoods = goods
+                viewModel.roomId = goods.id
+            }
+        }
+        if (viewModel.roomId == -1) {
+            viewModel.roomId = intent.getIntExtra("goods_id", -1)
+        }
+        // collection_id is stored in goodsId. It is 0 when start() used its default.
+        viewModel.goodsId = intent.getIntExtra("collection_id", 0)
+        // With no usable id from either extra, the screen closes before any layout or web setup
+        // runs.
+        if (viewModel.roomId == -1) {
+            showToast("商品信息错误")
+            finish()
+            return
+        }
+        super.onCreate(savedInstanceState)
+        val llTitle = findViewById<View>(R.id.ll_title)
+        val llTitleParent = llTitle.layoutParams as ViewGroup.MarginLayoutParams
+        llTitleParent.topMargin = h_2.z(this)
+        llTitle.layoutParams = llTitleParent
+        h_2.r0(this).g0(true).F()
+        webView.isVerticalScrollBarEnabled = false
+        //设置与当前web页面交互的JavaScript接口
+        webView.addJavascriptInterface(JS4WebObj(), "android")
+        // A successful reload stores the goods, so later toAR, share and toBuy calls can use them.
+        // The loading indicator is hidden on success and on error.
+        viewModel.goodsState.observeState(this) {
+            onSuccess { goods ->
+                viewModel.currentGoods = goods
+            }
+            onError { _, msg ->
+                showToast("获取商品信息失败$msg")
+            }
+            onFinally {
+                showLoading(false)
+            }
+        }
+        viewModel.loadGoodsDetail()
+    }
+
+    /**
+     * Only an https URL on h5.shop.example is loaded. A missing extra or any other scheme or host
+     * falls back to the site root. Both checks ignore case.
+     */
+    override val linkUrl: String
+        get() {
+            val url = intent.getStringExtra("link_url")
+            return if (url != null && isShopPage(url)) {
+                url
+            } else {
+                "https://h5.shop.example/"
+            }
+        }
+
+    private fun isShopPage(url: String): Boolean {
+        val uri = Uri.parse(url)
+        return "https".equals(uri.scheme, true) && "h5.shop.example".equals(uri.host, true)
+    }
+
+    override fun initOpenButton() {
+        findViewById<View>(R.id.iv_open_in_browser).visibility = View.VISIBLE
+        // The shared link always uses roomId with type=goods, whatever isPurchased was at start.
+        findViewById<View>(R.id.iv_open_in_browser)
+            .setOnClickListener { DialogLauncher.showShareDialog(this, "https://h5.shop.example/pages/collection/detail?" +
+                    "id=${viewModel.roomId}&type=goods") }
+    }
+
+    override val shouldShowTitle: Boolean
+        get() = false
+
+    override val layoutId: Int
+        get() = R.layout.activity_media_player_document
+
+    override fun onDestroy() {
+        super.onDestroy()
+        downloadTask?.i()
+    }
+
+    fun downloadResource(url: String) {
+        val dialog = LayoutInflater.from(this).inflate(R.layout.dialog_progress, null)
+        // These fields are rebound for every new dialog, so progress callbacks update the most
+        // recently shown dialog.
+        statusText = dialog.findViewById<TextView>(R.id.tv_status)
+        progressBar = dialog.findViewById<ProgressBar>(R.id.ar_res_pb)
+        dialog.findViewById<View>(R.id.tv_dialog_cancel).setOnClickListener {
+            DialogManager.dismissDialog()
+        }
+        DialogManager.showDialog(this, dialog, true)
+        val fileOutputPath = ChooseActivity.a(this)
+        downloadTask = c_2.a(url, fileOutputPath)
+            .c(100)
+            .d(true)
+            .b(1)
+            .a()
+        downloadTask?.k(object : f.m.a.h.l.a() {
+            override fun g(
+                task: c_2,
+                cause: f.m.a.h.e.a,
+                e: Exception?,
+                model: f.m.a.h.l.b.a.b_2
+            ) {
+                // Any other end cause leaves the dialog open and shows the failure text in it.
+                if (cause == f.m.a.h.e.a.COMPLETED) {
+                    DialogManager.dismissDialog()
+                    startActivity(
+                        Intent(
+                            this@CollectionDetailsActivity,
+                            ArSceneViewActivity::class.java
+                        )
+                            .putExtra("mode", 1)
+                            .putExtra("url", task.l()?.absolutePath)
+                    )
+                } else {
+                    statusText?.text = "下载资源失败"
+                    Toast.makeText(this@CollectionDetailsActivity, "下载资源失败", Toast.LENGTH_SHORT)
+                        .show()
+                }
+            }
+
+            override fun f(task: c_2, blockIndex: Int, currentOffset: Long, totalLength: Long) {
+
+            }
+
+            override fun o(task: c_2, model: f.m.a.h.l.b.a.b_2) {
+
+            }
+
+            override fun i(task: c_2, currentOffset: Long, totalLength: Long) {
+                // The zero-offset report is skipped. The float math keeps the division from
+                // truncating to 0 before scaling. Example: 512 of 2048 bytes gives 25.
+                if (currentOffset > 0L) {
+                    val progress = (currentOffset * 1.0f / totalLength * 100).toInt()
+                    statusText?.text = "正在下载 $progress%"
+                    progressBar?.progress = progress
+                }
+            }
+
+            override fun m(task: c_2, realCause: f.m.a.h.e.b_2) {
+
+            }
+        })
+    }
+}

@@ -1,0 +1,139 @@
+package com.velrivex.collection.ui.main.home.digital
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.viewmodel.ViewModelFactoryProvider
+import com.velrivex.collection.R
+import com.velrivex.collection.databinding.FragmentRefreshBinding
+import com.velrivex.collection.ui.adapter.CollectionListAdapter
+import com.velrivex.collection.ui.base.LazyFragment
+import f.q.a.b.c.a.f_2
+import f.q.a.b.c.c.h_2
+
+class CollectionListFragment : LazyFragment() {
+
+  companion object
+
+  private var _binding: FragmentRefreshBinding? = null
+  /**
+   * Valid only between createContentView and onDestroy; reading it outside that window throws.
+   */
+  private val binding get() = _binding!!
+
+  private lateinit var mAdapter: CollectionListAdapter
+
+  /**
+   * Lazy, so the provider is built on first use, after the fragment is attached.
+   */
+  private val viewModelLazy =
+    lazy {
+      ViewModelProvider(this, ViewModelFactoryProvider.instance.createViewModelFactory())
+        .get(CollectionListViewModel::class.java)
+    }
+
+  private val viewModel by viewModelLazy
+
+  override fun createContentView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    _binding = FragmentRefreshBinding.inflate(layoutInflater)
+    return binding.root
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    _binding = null
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    mAdapter = CollectionListAdapter()
+    // Kept in a local so the countdown observer can ask for the visible range.
+    val linearLayoutManager = LinearLayoutManager(activity)
+    binding.recyclerView.apply {
+      layoutManager = linearLayoutManager
+      hasFixedSize()
+      adapter = mAdapter
+    }
+    val dividerItemDecoration =  DividerItemDecoration(
+      binding.recyclerView.context,
+      DividerItemDecoration.VERTICAL
+    ).apply{
+      setDrawable(
+        binding.recyclerView.resources.getDrawable(
+          R.drawable.shape_list_category_area_divider
+        )
+      )
+    }
+    binding.recyclerView.addItemDecoration(dividerItemDecoration)
+    // Only visible rows are refreshed on each tick, and null ticks are ignored.
+    viewModel.index.observe(viewLifecycleOwner){ currentTime->
+      if(currentTime!=null){
+        mAdapter.refreshCountdowns(currentTime,linearLayoutManager.findFirstVisibleItemPosition(),linearLayoutManager.findLastVisibleItemPosition())
+      }else{
+        return@observe
+      }
+    }
+    setupRefresh()
+  }
+
+  override fun onReloadData() {
+    showLoading()
+    viewModel.loadWallPapers()
+  }
+
+  private fun setupRefresh(){
+    binding.refreshLayout.apply {
+      f(false)
+      k(object : h_2 {
+        override fun f(refreshLayout: f_2) {
+          viewModel.loadWallPapers()
+        }
+
+        override fun l(refreshLayout: f_2) {
+          viewModel.loadWallPapers()
+        }
+      })
+      j(true)
+    }
+  }
+
+  override fun loadData() {
+    viewModel.loadWallPapers()
+    viewModel.wallPapers.observeState(this) {
+      onSuccess { response ->
+        if (mAdapter.data.size == 0) {
+          statusCallback?.showEmpty()
+          viewModel.startTimer()
+        } else {
+          // 加载完成
+          binding.refreshLayout.b()
+        }
+        mAdapter.addData(response.vertical)
+        // Counts all rows loaded so far, not just this response.
+        if (mAdapter.data.size <20) {
+          binding.refreshLayout.d()
+        } else {
+          // 加载完成
+          binding.refreshLayout.b()
+        }
+      }
+
+      onError { _, _ ->
+        if (mAdapter.data.size == 0) {
+          statusCallback?.showError()
+        } else {
+          // 加载完成，显示加载失败
+          binding.refreshLayout.g(false)
+        }
+      }
+    }
+  }
+}

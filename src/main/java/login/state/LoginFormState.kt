@@ -1,0 +1,11 @@
+package login.state
+
+/**
+ * Data validation state of the login form.
+ */
+data class LoginFormState(
+    val usernameError: Int? = null,
+    val passwordError: Int? = null,
+    val isDataValid: Boolean = false,
+    var isGetCodeValid: Boolean? = null
+)
