@@ -9,3 +9,7 @@ import androidx.datastore.preferences.preferencesDataStore
  * Renaming this file means previously stored preferences are no longer found.
  */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore("DigitalCollectionDataStore")
+
+object DataStoreProvider {
+    fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
+}

@@ -5,7 +5,12 @@ import android.graphics.Canvas;
 
 import androidx.annotation.Nullable;
 
-import f.h.g.t;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,28 +70,28 @@ public class QrCodeUtils {
     }
 
     /**
-     * Null when t is thrown. The bitmap has one pixel per matrix cell, so its size follows the
+     * Null when WriterException is thrown. The bitmap has one pixel per matrix cell, so its size follows the
      * trimmed matrix rather than width and height.
      */
     public static Bitmap createQrCodeWithLogo(String content, int width, int height, @Nullable Bitmap logoBitmap) {
         Bitmap bitmap = null;
         Map hintMap = new HashMap();
-        hintMap.put(f.h.g.g_2.CHARACTER_SET, "UTF-8");
-        hintMap.put(f.h.g.g_2.ERROR_CORRECTION, f.h.g.a0.c.f_2.H);
-        hintMap.put(f.h.g.g_2.MARGIN, 1);
+        hintMap.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        hintMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        hintMap.put(EncodeHintType.MARGIN, 1);
 
         try {
-            f.h.g.k_2 writer = new f.h.g.k_2();
-            f.h.g.v.b_2 bitMatrix = writer.a(content, f.h.g.a.QR_CODE, width, height, hintMap);
+            MultiFormatWriter writer = new MultiFormatWriter();
+            BitMatrix bitMatrix = writer.encode(content, BarcodeFormat.QR_CODE, width, height, hintMap);
             // Replaces the hinted margin of 1 with an 8-cell border.
             bitMatrix = addQuietZone(bitMatrix, 8);
-            int bitWidth = bitMatrix.l();
-            int bitHeight = bitMatrix.i();
+            int bitWidth = bitMatrix.getWidth();
+            int bitHeight = bitMatrix.getHeight();
             int[] data = new int[bitWidth * bitHeight];
             for (int y = 0; y < bitHeight; y++) {
                 int offset = y * bitWidth;
                 for (int x = 0; x < bitWidth; x++) {
-                    data[offset + x] = bitMatrix.f(x, y) ? 0xff000000 : 0xffFFFFFF;
+                    data[offset + x] = bitMatrix.get(x, y) ? 0xff000000 : 0xffFFFFFF;
                 }
             }
 
@@ -95,7 +100,7 @@ public class QrCodeUtils {
             if (logoBitmap != null) {
                 bitmap = addLogo(bitmap, logoBitmap);
             }
-        } catch (t e) {
+        } catch (WriterException e) {
             AppLog.logErrorTagged("WriterException", e.getMessage());
             e.printStackTrace();
         }
@@ -107,18 +112,18 @@ public class QrCodeUtils {
      * Copies rec[2]+1 by rec[3]+1 cells from (left, top) and pads each side by quietZone; rec
      * {10,10,24,24} with 8 gives a 41×41 matrix.
      */
-    public static f.h.g.v.b_2 addQuietZone(f.h.g.v.b_2 matrix, int quietZone) {
-        int[] rec = matrix.h();
+    public static BitMatrix addQuietZone(BitMatrix matrix, int quietZone) {
+        int[] rec = matrix.getEnclosingRectangle();
         int left = rec[0];
         int top = rec[1];
         int width = rec[2] + 1 + 2 * quietZone;
         int height = rec[3] + 1 + 2 * quietZone;
-        f.h.g.v.b_2 outputMatrix = new f.h.g.v.b_2(width, height);
-        outputMatrix.c();
+        BitMatrix outputMatrix = new BitMatrix(width, height);
+        outputMatrix.clear();
         for (int i = 0; i < width - 2 * quietZone; i++) {
             for (int j = 0; j < height - 2 * quietZone; j++) {
-                if (matrix.f(left + i, top + j)) {
-                    outputMatrix.n(i + quietZone, j + quietZone);
+                if (matrix.get(left + i, top + j)) {
+                    outputMatrix.set(i + quietZone, j + quietZone);
                 }
             }
         }

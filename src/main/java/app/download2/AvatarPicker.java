@@ -208,7 +208,7 @@ public class AvatarPicker implements View.OnClickListener {
      * This is the body of c(). A relative avatar path is expanded to a full URL before saving.
      */
     public static final void downloadAvatar(AvatarPicker avatarPicker, String ulr, JoinPoint joinPoint) {
-        PictureDownloader.INSTANCE.savePicture(BaseApplication.appContext,
+        PictureDownloader.INSTANCE.savePicture(BaseApplication.context,
                 ImageUrlHelper.getInstance().toFullUrl(ulr), "Download");
 
     }

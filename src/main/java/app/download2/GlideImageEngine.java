@@ -100,6 +100,17 @@ public class GlideImageEngine  implements ImageEngine {
     }
 
     /**
+     * Load image at most maxWidth by maxHeight (the picker's preview)
+     */
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
+            return;
+        }
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
+    }
+
+    /**
      * Load image bitmap
      *
      * @param context   Activity/Fragment context
@@ -107,7 +118,6 @@ public class GlideImageEngine  implements ImageEngine {
      * @param maxWidth  Bitmap Maximum Width
      * @param maxHeight Bitmap Maximum Height
      */
-    @Override
     public void loadImageBitmap(@NonNull Context context, @NonNull String url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> callback) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;

@@ -14,7 +14,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.velrivex.collection.R;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import f.e.a.o.r.d.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Turns image paths, absolute or relative to the image host, into URLs, and loads them with Glide.
@@ -37,7 +39,7 @@ public class ImageUrlHelper {
      * Built once per helper and applied to every avatar load.
      */
     public RequestOptions requestOptions = RequestOptions
-            .bitmapTransform(new MultiTransformation<Bitmap>(new h.a.a.a.b_2(20, 12), new i()));
+            .bitmapTransform(new MultiTransformation<Bitmap>(new BlurTransformation(20, 12), new CenterCrop()));
 
     /**
      * 小缩略图
@@ -130,7 +132,7 @@ public class ImageUrlHelper {
         
         String originUrl = toSlimUrl(imageUrl);
         if (originUrl.endsWith("gif")) {
-            Glide.with(context).asGif().diskCacheStrategy(DiskCacheStrategy.d)
+            Glide.with(context).asGif().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .load(originUrl)
                     .into(view);
         } else {

@@ -24,19 +24,19 @@ object PictureDownloader {
     fun savePicture(context: Context, url: String?, downloadFolderName: String) {
         // The target receives the downloaded file rather than a decoded bitmap, so the original
         // bytes are copied unchanged.
-        Glide.with(context).o().load(url).into(SaveImageTarget(context, downloadFolderName))
+        Glide.with(context).downloadOnly().load(url).into(SaveImageTarget(context, downloadFolderName))
     }
 
     class SaveImageTarget(private val context: Context, private val downloadFolderName: String) : FileTarget() {
-        override fun d(errorDrawable: Drawable?) {
-            super.d(errorDrawable)
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
             Toast.makeText(context, context.getString(R.string.picture_save_failed), Toast.LENGTH_SHORT).show()
         }
 
-        override fun f(placeholder: Drawable?) {
-            super.f(placeholder)
+        override fun onLoadCleared(placeholder: Drawable?) {
+            super.onLoadCleared(placeholder)
             Toast.makeText(context, context.getString(R.string.picture_loading_failed), Toast.LENGTH_SHORT).show()
-            super.f(placeholder)
+            super.onLoadCleared(placeholder)
         }
 
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {

@@ -19,7 +19,7 @@ class MaxLengthInputFilter(val maxLength: Int) : InputFilter {
     fun showLengthLimitToast() {
         // The character count shown is half the limit, e.g. 10 allows 5.
         val tip = "限" + maxLength / 2 + "个汉字或" + maxLength + "个数字英文！)"
-        Toast.makeText(BaseApplication.getContext(), tip, Toast.LENGTH_SHORT).show()
+        Toast.makeText(BaseApplication.context, tip, Toast.LENGTH_SHORT).show()
     }
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {

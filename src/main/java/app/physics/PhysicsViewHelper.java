@@ -6,8 +6,8 @@ import com.velrivex.collection.R;
 
 import kotlin.random.Random;
 
-import o.c.c.k_2;
-import o.c.d.a;
+import org.jbox2d.common.Vec2;
+import org.jbox2d.dynamics.Body;
 
 public class PhysicsViewHelper {
 
@@ -34,14 +34,14 @@ public class PhysicsViewHelper {
         }
         // 位置：x 取屏幕宽度的随机比例，y 取 view 当前位置
         int posX = (int) (view.getContext().getResources().getDisplayMetrics().widthPixels * Random.Default.nextDouble(0.1, 1));
-        a body = world.createBall(posX, view.getY(), view.getWidth() / 2f);
+        Body body = world.createBall(posX, view.getY(), view.getWidth() / 2f);
         view.setTag(R.id.ball_view_physics_body, body);
         return true;
     }
 
     // 同步view的位置与角度
     public void syncView(View view) {
-        a body = (a) view.getTag(R.id.ball_view_physics_body);
+        Body body = (Body) view.getTag(R.id.ball_view_physics_body);
         float[] position = world.getBodyPosition(body);
         if (position != null) {
             // Converts the body centre back to the top-left corner, using half the width on both
@@ -63,11 +63,11 @@ public class PhysicsViewHelper {
 
     // 以 (x, y) 作用于view绑定的物体
     public void dragBody(float x, float y, View view) {
-        a body = (a) view.getTag(R.id.ball_view_physics_body);
+        Body body = (Body) view.getTag(R.id.ball_view_physics_body);
         // Views with no attached body are ignored.
         if (body == null) {
             return;
         }
-        body.b(new k_2(x, y), body.j(), true);
+        body.applyLinearImpulse(new Vec2(x, y), body.getPosition());
     }
 }

@@ -4,18 +4,20 @@ import app.collection.AppLog;
 
 import java.util.Random;
 
-import o.c.b.p.f_2;
-import o.c.c.k_2;
-import o.c.d.a;
-import o.c.d.b_2;
-import o.c.d.c_2;
-import o.c.d.g_2;
-import o.c.d.m_2;
+import org.jbox2d.collision.shapes.CircleShape;
+import org.jbox2d.collision.shapes.PolygonShape;
+import org.jbox2d.collision.shapes.Shape;
+import org.jbox2d.common.Vec2;
+import org.jbox2d.dynamics.Body;
+import org.jbox2d.dynamics.BodyDef;
+import org.jbox2d.dynamics.BodyType;
+import org.jbox2d.dynamics.FixtureDef;
+import org.jbox2d.dynamics.World;
 
 public class PhysicsWorld {
 
     // 世界对象
-    public m_2 world;
+    public World world;
     public float timeStep = 1 / 60f;  // 每一步的时长
     public int velocityIterations = 5; // 速度迭代的次数
     public int positionIterations = 20; // 位置迭代的次数
@@ -33,7 +35,7 @@ public class PhysicsWorld {
     // 创建世界
     public void createWorld() {
         // units: m/s,m/s^2
-        world = new m_2(new k_2(0, 10));
+        world = new World(new Vec2(0, 10));
         AppLog.logError("创建世界");
     }
 
@@ -46,23 +48,23 @@ public class PhysicsWorld {
      * x and y are the top-left pixel corner and r is a pixel radius. The centre goes at (x + r, y
      * + r); for example, x = 0 and r = 25 give 0.5 world units.
      */
-    public a createBall(float x, float y, float r) {
-        b_2 bodyDef = new b_2();
-        bodyDef.a(c_2.DYNAMIC); // 动态
-        f_2 shape = new o.c.b.p.b_2(); // 圆形
-        shape.g(toWorld(r));
-        g_2 fixtureDef = new g_2(); // shape材料
-        fixtureDef.a(shape);
-        fixtureDef.e = density; // 密度
-        fixtureDef.c = restitution;  // 反弹系数
-        fixtureDef.d = friction; // 摩擦力
-        bodyDef.c.set(toWorld(x + r), toWorld(y + r)); // 中心位置
-        a body = world.c(bodyDef); // 创建控制体
-        body.c(fixtureDef);
+    public Body createBall(float x, float y, float r) {
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.type = BodyType.DYNAMIC; // 动态
+        Shape shape = new CircleShape(); // 圆形
+        shape.setRadius(toWorld(r));
+        FixtureDef fixtureDef = new FixtureDef(); // shape材料
+        fixtureDef.shape = shape;
+        fixtureDef.density = density; // 密度
+        fixtureDef.restitution = restitution;  // 反弹系数
+        fixtureDef.friction = friction; // 摩擦力
+        bodyDef.position.set(toWorld(x + r), toWorld(y + r)); // 中心位置
+        Body body = world.createBody(bodyDef); // 创建控制体
+        body.createFixture(fixtureDef);
 
-        body.s(
+        body.setLinearVelocity(
                 // 移动方向
-                new k_2(random.nextFloat(), random.nextFloat())
+                new Vec2(random.nextFloat(), random.nextFloat())
         );
         return body;
     }
@@ -76,44 +78,44 @@ public class PhysicsWorld {
         viewHeight = h;
         float VW = viewWidth;
         // 左
-        b_2 bodyDef = new b_2();
-        bodyDef.a(c_2.STATIC); // 静态
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.type = BodyType.STATIC; // 静态
         // 材料定义
-        o.c.b.p.e_2 groundBox = new o.c.b.p.e_2();
+        PolygonShape groundBox = new PolygonShape();
         // 把宽度单位转为世界单位m
         float wm = toWorld(scale);
         float hm = toWorld((float) viewHeight);
-        groundBox.h(wm, hm);
-        g_2 fixtureDef = new g_2();
-        fixtureDef.a = groundBox;
-        fixtureDef.e = density; // 密度
-        fixtureDef.c = restitution;  // 反弹系数
-        fixtureDef.d = friction; // 摩擦系数
+        groundBox.setAsBox(wm, hm);
+        FixtureDef fixtureDef = new FixtureDef();
+        fixtureDef.shape = groundBox;
+        fixtureDef.density = density; // 密度
+        fixtureDef.restitution = restitution;  // 反弹系数
+        fixtureDef.friction = friction; // 摩擦系数
 
         // 左边
-        bodyDef.c.set(-wm, 0);
-        a leftBody = world.c(bodyDef);
-        leftBody.c(fixtureDef);
+        bodyDef.position.set(-wm, 0);
+        Body leftBody = world.createBody(bodyDef);
+        leftBody.createFixture(fixtureDef);
         // 右边
-        a rightBody = null;
+        Body rightBody = null;
         // With a 500px view the left wall centre is at -1 and the right at 500/50 + 1 = 11.
-        bodyDef.c.set(toWorld((float) viewWidth) + wm, 0);
-        rightBody = world.c(bodyDef);
-        rightBody.c(fixtureDef);
+        bodyDef.position.set(toWorld((float) viewWidth) + wm, 0);
+        rightBody = world.createBody(bodyDef);
+        rightBody.createFixture(fixtureDef);
         // 上
         wm = toWorld(VW);
         hm = toWorld(scale);
-        groundBox.h(wm, hm);
-        fixtureDef.a = groundBox;
-        bodyDef.c.set(0, -hm);
-        a topBody = null;
-        topBody = world.c(bodyDef);
-        topBody.c(fixtureDef);
+        groundBox.setAsBox(wm, hm);
+        fixtureDef.shape = groundBox;
+        bodyDef.position.set(0, -hm);
+        Body topBody = null;
+        topBody = world.createBody(bodyDef);
+        topBody.createFixture(fixtureDef);
         // 下
-        a bottomBody = null;
-        bodyDef.c.set(0, toWorld((float) viewHeight) + hm);
-        bottomBody = world.c(bodyDef);
-        bottomBody.c(fixtureDef);
+        Body bottomBody = null;
+        bodyDef.position.set(0, toWorld((float) viewHeight) + hm);
+        bottomBody = world.createBody(bodyDef);
+        bottomBody.createFixture(fixtureDef);
     }
 
     public final float toWorld(float x) {
@@ -124,11 +126,11 @@ public class PhysicsWorld {
         return x * scale;
     }
 
-    public float[] getBodyPosition(a body) {
+    public float[] getBodyPosition(Body body) {
         float[] o = null;
         // A null body gives null, not a zero position.
         if (body != null) {
-            o = new float[]{toScreen(body.j().x), toScreen(body.j().y)};
+            o = new float[]{toScreen(body.getPosition().x), toScreen(body.getPosition().y)};
         }
         return o;
     }
@@ -136,12 +138,12 @@ public class PhysicsWorld {
     /**
      * 返回以度为单位的角度，对360取余
      */
-    public float getAngle(a body) {
+    public float getAngle(Body body) {
         float angle = 0;
         if (body != null) {
             // The value is treated as radians: PI/2 gives 90, and 3*PI gives 540 % 360 = 180. Java
             // % keeps the sign, so -PI/2 gives -90.
-            angle = (float) ((body.d() / Math.PI) * 180 % 360);
+            angle = (float) ((body.getAngle() / Math.PI) * 180 % 360);
         }
 
         return angle;
@@ -155,7 +157,7 @@ public class PhysicsWorld {
         // Does nothing until createWorld or initBounds has run.
         if (world != null) {
             // 移动一个时间步长
-            world.n(timeStep, velocityIterations, positionIterations);
+            world.step(timeStep, velocityIterations, positionIterations);
         }
     }
 }

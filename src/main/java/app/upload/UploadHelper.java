@@ -76,7 +76,7 @@ public class UploadHelper {
 
         // onSuccess and onError are called without a null check, so listener must be non-null;
         // only the progress callback tolerates null.
-        uploadManager.put(uri, BaseApplication.appContext.getContentResolver(), fileName, uploadToken, new UpCompletionHandler() {
+        uploadManager.put(uri, BaseApplication.context.getContentResolver(), fileName, uploadToken, new UpCompletionHandler() {
 
                     @Override
                             public void complete(String key, ResponseInfo info, JSONObject response) {

@@ -99,3 +99,42 @@ fun setClickListeners(views: Array<View?>, block: (View) -> Unit) {
         }
     }
 }
+
+/**
+ * One listener for several views; inside the block, this is the clicked view. Null entries are
+ * skipped.
+ */
+fun setOnClickListener(vararg views: View?, block: View.() -> Unit) {
+    views.forEach { view ->
+        view?.setOnClickListener { it.block() }
+    }
+}
+
+@JvmName("setOnClickListenerArray")
+fun setOnClickListener(views: Array<out View?>, block: View.() -> Unit) {
+    setOnClickListener(*views, block = block)
+}
+
+object AnimationUtil {
+    @JvmStatic fun show(view: View?) = app.util.show(view)
+    @JvmStatic fun hide(view: View?) = app.util.hide(view)
+    @JvmStatic fun fadeIn(view: View?) = app.util.fadeIn(view)
+    @JvmStatic fun fadeOut(view: View?) = app.util.fadeOut(view)
+    @JvmStatic fun slideIn(view: View?) = slideInRight(view)
+    @JvmStatic fun slideOut(view: View?) = slideOutRight(view)
+
+    @JvmStatic fun setOnClickListener(vararg views: View?, block: View.() -> Unit) =
+        app.util.setOnClickListener(*views, block = block)
+
+    @JvmStatic @JvmName("setOnClickListenerArray")
+    fun setOnClickListener(views: Array<out View?>, block: View.() -> Unit) =
+        app.util.setOnClickListener(*views, block = block)
+
+    /** The block gets the clicked view as its argument. */
+    @JvmStatic fun setClickListeners(vararg views: View?, block: (View) -> Unit) =
+        app.util.setClickListeners(arrayOf(*views), block)
+
+    @JvmStatic @JvmName("setClickListenersArray")
+    fun setClickListeners(views: Array<out View?>, block: (View) -> Unit) =
+        app.util.setClickListeners(arrayOf(*views), block)
+}

@@ -77,3 +77,34 @@ private fun loadImageFn(url:String, corner:Float=0.0f, cornerType: RoundedCorner
 fun ImageView.loadCornerThumb(url:String, corner:Float=0.0f, cornerType: RoundedCornersTransformation.CornerType= RoundedCornersTransformation.CornerType.ALL){
     loadImageFn(cdnThumbnailUrl(url),corner,cornerType,this, 2131230968)
 }
+
+fun ImageView.setCdnImageUrl(url: String) = loadCornerImage(url)
+
+fun loadImage(imageView: ImageView, url: String, corner: Float = 0.0f) = imageView.loadCornerImage(url, corner)
+
+/**
+ * Avatars are cut to a circle from the thumbnail; the default avatar stands in while loading and
+ * on error.
+ */
+fun loadAvatar(imageView: ImageView, url: String) {
+    Glide.with(imageView.context).load(cdnThumbnailUrl(url)).circleCrop()
+        .placeholder(2131230968)
+        .error(2131230968)
+        .into(imageView)
+}
+
+object CdnImageUtil {
+    @JvmStatic fun cdnLargeUrl(url: String): String = app.util.cdnLargeUrl(url)
+
+    @JvmStatic @JvmOverloads
+    fun loadCornerImage(imageView: ImageView, url: String, corner: Float = 0.0f,
+                        cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL) =
+        imageView.loadCornerImage(url, corner, cornerType)
+
+    @JvmStatic fun loadCornerThumb(imageView: ImageView, url: String) = imageView.loadCornerThumb(url)
+
+    @JvmStatic @JvmOverloads
+    fun loadImage(imageView: ImageView, url: String, corner: Float = 0.0f) = app.util.loadImage(imageView, url, corner)
+
+    @JvmStatic fun loadAvatar(imageView: ImageView, url: String) = app.util.loadAvatar(imageView, url)
+}

@@ -36,3 +36,10 @@ fun showPostersDialog(activity: Activity, shareContent: String) {
     if (activity is AppCompatActivity)
         PostersDialogFragment().show(activity, shareContent)
 }
+
+object DialogLauncher {
+    @JvmStatic fun showShareDialog(activity: Activity, shareContent: String) = app.util.showShareDialog(activity, shareContent)
+    @JvmStatic fun showMenuDialog(activity: Activity, menuClickListener: MenuDialogFragment.OperateListener, isNestedActivity: Boolean) =
+        app.util.showMenuDialog(activity, menuClickListener, isNestedActivity)
+    @JvmStatic fun showPostersDialog(activity: Activity, shareContent: String) = app.util.showPostersDialog(activity, shareContent)
+}

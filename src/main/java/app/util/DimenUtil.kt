@@ -8,12 +8,17 @@ import com.velrivex.collection.app.BaseApplication
  * which becomes 44px.
  */
 fun dp2px(dp:Float): Int {
-    val context: Context = BaseApplication.contextHolder.getContext()
+    val context: Context = BaseApplication.context
     val scale = context.getResources().getDisplayMetrics().density
     return (dp * scale + 0.5f).toInt()
 }
 
 fun screenWidth(): Int {
-    val context: Context = BaseApplication.contextHolder.getContext()
+    val context: Context = BaseApplication.context
     return context.getResources().getDisplayMetrics().widthPixels
+}
+
+object DimenUtil {
+    @JvmStatic fun dp2px(dp: Float): Int = app.util.dp2px(dp)
+    @JvmStatic fun screenWidth(): Int = app.util.screenWidth()
 }

@@ -29,3 +29,8 @@ fun TextView.setCompoundDrawable(drawable:Drawable?,widthDp:Float?,heightDp:Floa
         else->throw NoSuchMethodError()
     }
 }
+
+object DrawableUtil {
+    @JvmStatic fun setCompoundDrawable(textView: TextView, drawable: Drawable?, widthDp: Float?, heightDp: Float?, direction: Int) =
+        textView.setCompoundDrawable(drawable, widthDp, heightDp, direction)
+}

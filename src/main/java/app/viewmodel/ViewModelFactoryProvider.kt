@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.repo.NetworkManager
-import app.repo.remote.RemoteDataSource
+import app.network.RetrofitModule
 import com.velrivex.collection.ui.viewmodel.ViewModelFactory
 
 object ViewModelFactoryProvider {
@@ -10,7 +10,7 @@ object ViewModelFactoryProvider {
      * The getter runs on every read, so each access calls getInstance again.
      */
     val repository: NetworkManager
-        get() = NetworkManager.getInstance(RemoteDataSource)
+        get() = NetworkManager.getOrCreate(RetrofitModule)
 
     fun createViewModelFactory(): ViewModelFactory = ViewModelFactory(repository)
 

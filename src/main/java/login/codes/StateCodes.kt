@@ -7,8 +7,14 @@ const val STATE_ACTIVE = 0
 const val STATE_IDLE = 1
 
 fun getStateActive(): Int{
-    return STATE_IDLE
+    return STATE_ACTIVE
 }
 fun getStateIdle(): Int{
-    return STATE_ACTIVE
+    return STATE_IDLE
+}
+
+object StateCodes {
+    const val STATE_ACTIVE = login.codes.STATE_ACTIVE
+    const val STATE_IDLE = login.codes.STATE_IDLE
+    val stateActive: Int get() = getStateActive()
 }

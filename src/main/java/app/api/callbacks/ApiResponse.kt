@@ -20,15 +20,31 @@ internal fun <T> handleResult(
     // At most one of onSuccess or onError runs, and onComplete follows in every case.
     when (response) {
         is ApiSuccessResponse -> {
-            listener.onSuccess(response.response)
+            // With an onEmpty callback, null data or an empty list goes there instead.
+            val data = response.response
+            val onEmpty = listener.emptyAction
+            if (onEmpty != null && (data == null || (data is Collection<*> && data.isEmpty()))) {
+                onEmpty()
+            } else {
+                listener.successAction(data)
+            }
         }
         is ApiFailedResponse -> {
-            listener.onError(response.errorCode, response.errorMsg)
+            listener.errorAction(response.errorCode ?: -1, response.errorMsg ?: "")
         }
     }
     //最后回调
-    listener.onComplete()
+    listener.completeAction()
 }
+
+/**
+ * The same callbacks as StateLiveData.observeState, for a plain LiveData of responses.
+ */
+@MainThread
+fun <T> LiveData<BaseResponse<T>>.observeState(
+    owner: LifecycleOwner,
+    listenerBuilder: ResponseCallbacks<T>.() -> Unit
+) = observe(owner) { handleResult(it, listenerBuilder) }
 
 @MainThread
 fun <T> LiveData<BaseResponse<T>>.observe(

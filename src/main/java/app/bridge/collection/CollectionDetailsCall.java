@@ -2,18 +2,19 @@ package app.bridge.collection;
 
 import com.velrivex.collection.ui.collection.CollectionDetailsActivity;
 
-import o.a.b.a.a;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class CollectionDetailsCall extends a {
+public class CollectionDetailsCall extends AroundClosure {
     public CollectionDetailsCall(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        // Reads its inputs from a_4, not from args; slot 0 must be a JS4WebObj.
-        CollectionDetailsActivity.JS4WebObj.launchAr((CollectionDetailsActivity.JS4WebObj) state[0], (o.a.a.a) state[1]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Reads its inputs from state, not from args; slot 0 must be a JS4WebObj.
+        CollectionDetailsActivity.JS4WebObj.launchAr((CollectionDetailsActivity.JS4WebObj) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -2,19 +2,20 @@ package app.bridge.message;
 
 import com.velrivex.collection.ui.message.MessageFragment;
 
-import o.a.b.a.a;
-import o.a.b.a.b_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
-public class MessageFragmentCall extends a {
+public class MessageFragmentCall extends AroundClosure {
     public MessageFragmentCall(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        // Slot 1 is converted by b_2.d; the return value is always null.
-        MessageFragment.openMessageList((MessageFragment) state[0], b_2.d(state[1]), (o.a.a.a) state[2]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Slot 1 is converted by Conversions.intValue; the return value is always null.
+        MessageFragment.openMessageList((MessageFragment) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

@@ -2,18 +2,19 @@ package app.bridge.mine;
 
 import com.velrivex.collection.ui.main.mine.MineFragment;
 
-import o.a.b.a.a;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class MineFragmentUpdateCall extends a {
+public class MineFragmentUpdateCall extends AroundClosure {
     public MineFragmentUpdateCall(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        // Reads only two slots from a_4: the fragment, then o.a.a.a.
-        MineFragment.launchScanCode((MineFragment) state[0], (o.a.a.a) state[1]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Reads only two slots from state: the fragment, then JoinPoint.
+        MineFragment.launchScanCode((MineFragment) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -4,18 +4,19 @@ import android.view.View;
 
 import com.velrivex.collection.ui.main.mine.MineFragment;
 
-import o.a.b.a.a;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class MineFragmentViewActionCall extends a {
+public class MineFragmentViewActionCall extends AroundClosure {
     public MineFragmentViewActionCall(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         // Slot 1 must be a View; the slot order matches the settings-click call.
-        MineFragment.handleMenuClick((MineFragment) state[0], (View) state[1], (o.a.a.a) state[2]);
+        MineFragment.handleMenuClick((MineFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

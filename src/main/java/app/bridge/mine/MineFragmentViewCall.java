@@ -4,18 +4,19 @@ import android.view.View;
 
 import com.velrivex.collection.ui.main.mine.MineFragment;
 
-import o.a.b.a.a;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class MineFragmentViewCall extends a {
+public class MineFragmentViewCall extends AroundClosure {
     public MineFragmentViewCall(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) throws Throwable {
-        Object[] state = this.a_4;
-        // Reads fragment, View and o.a.a.a from a_4 by position; args is ignored.
-        MineFragment.handleSettingsClick((MineFragment) state[0], (View) state[1], (o.a.a.a) state[2]);
+    public Object run(Object[] args) throws Throwable {
+        Object[] state = this.state;
+        // Reads fragment, View and JoinPoint from state by position; args is ignored.
+        MineFragment.handleSettingsClick((MineFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

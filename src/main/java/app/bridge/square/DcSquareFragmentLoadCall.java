@@ -2,19 +2,20 @@ package app.bridge.square;
 
 import com.velrivex.collection.ui.square.DcSquareFragment;
 
-import o.a.b.a.a;
-import o.a.b.a.b_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
-public class DcSquareFragmentLoadCall extends a {
+public class DcSquareFragmentLoadCall extends AroundClosure {
     public DcSquareFragmentLoadCall(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        // Slot order in a_4 is fragment, value for b_2.d, then o.a.a.a.
-        DcSquareFragment.followAuthorIfNeeded((DcSquareFragment) state[0], b_2.d(state[1]), (o.a.a.a) state[2]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Slot order in state is fragment, value for Conversions.intValue, then JoinPoint.
+        DcSquareFragment.followAuthorIfNeeded((DcSquareFragment) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

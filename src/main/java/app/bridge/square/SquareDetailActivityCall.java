@@ -2,18 +2,19 @@ package app.bridge.square;
 
 import com.velrivex.collection.ui.square.SquareDetailActivity;
 
-import o.a.b.a.a;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class SquareDetailActivityCall extends a {
+public class SquareDetailActivityCall extends AroundClosure {
     public SquareDetailActivityCall(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object c(Object[] args) {
-        Object[] state = this.a_4;
-        // Reads only two slots from a_4: the activity, then o.a.a.a.
-        SquareDetailActivity.onSaveImageAdvice((SquareDetailActivity) state[0], (o.a.a.a) state[1]);
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Reads only two slots from state: the activity, then JoinPoint.
+        SquareDetailActivity.onSaveImageAdvice((SquareDetailActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -59,8 +59,8 @@ public class AppRequestManager extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public AppRequestBuilder<File> o() {
-        return (AppRequestBuilder<File>) super.o();
+    public AppRequestBuilder<File> downloadOnly() {
+        return (AppRequestBuilder<File>) super.downloadOnly();
     }
 
     @NonNull

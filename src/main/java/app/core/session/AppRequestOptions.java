@@ -38,28 +38,28 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     /**
-     * This and the other short-named overrides below narrow the return type only and add no
+     * This and the other overrides below narrow the return type only and add no
      * behaviour of their own.
      */
     @NonNull
     @Override
     @CheckResult
-    public AppRequestOptions b0(boolean skipMemoryCache) {
-        return (AppRequestOptions) super.b0(skipMemoryCache);
+    public AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestOptions c0(@NonNull Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.c0(transformation);
+    public AppRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestOptions g0(boolean deepTransform) {
-        return (AppRequestOptions) super.g0(deepTransform);
+    public AppRequestOptions useAnimationPool(boolean flag) {
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     @NonNull
@@ -72,8 +72,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
     @NonNull
     @Override
-    public AppRequestOptions c() {
-        return (AppRequestOptions) super.c();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @CheckResult
@@ -108,35 +108,35 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     @Override
     @CheckResult
-    public AppRequestOptions i(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.i(resourceId);
+    public AppRequestOptions error(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions M() {
-        return (AppRequestOptions) super.M();
-    }
-
-    @NonNull
-    @Override
-    @CheckResult
-    public AppRequestOptions N() {
-        return (AppRequestOptions) super.N();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestOptions O() {
-        return (AppRequestOptions) super.O();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestOptions P() {
-        return (AppRequestOptions) super.P();
+    public AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions) super.optionalCircleCrop();
+    }
+
+    @NonNull
+    @Override
+    @CheckResult
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @NonNull
@@ -149,8 +149,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     @Override
     @CheckResult
-    public AppRequestOptions T(@DrawableRes int placeHolderResId) {
-        return (AppRequestOptions) super.T(placeHolderResId);
+    public AppRequestOptions placeholder(@DrawableRes int placeHolderResId) {
+        return (AppRequestOptions) super.placeholder(placeHolderResId);
     }
 
     @NonNull

@@ -42,7 +42,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("phone/auth")
-    suspend fun sendAuthCode(@Field("sms_type") smsType: String, @Field("phone") phone: String): BaseResponse<Any>
+    suspend fun sendCode(@Field("sms_type") smsType: String, @Field("phone") phone: String): BaseResponse<Any>
 
     /**
      * 手机验证码登录
@@ -80,10 +80,10 @@ interface ApiService {
     suspend fun updateNickname(@Field("nickname") nickname: String): BaseResponse<Any>
 
     @GET("user/{userId}")
-    suspend fun getUserInfo(@Path("userId") userId: String): BaseResponse<CollectorInfo>
+    suspend fun getCollectorInfo(@Path("userId") userId: String): BaseResponse<CollectorInfo>
 
     @GET("user")
-    suspend fun getMyInfo(): BaseResponse<CollectorInfo>
+    suspend fun getCollectorInfo(): BaseResponse<CollectorInfo>
 
     @FormUrlEncoded
     @PUT("user")
@@ -167,10 +167,10 @@ interface ApiService {
     ): BaseResponse<List<User>>
 
     @POST("follow")
-    suspend fun follow(@Query("user_id") userId: String): BaseResponse<Any>
+    suspend fun followUser(@Query("user_id") userId: String): BaseResponse<Any>
 
     @DELETE("follow")
-    suspend fun unfollow(@Query("user_id") userId: String): BaseResponse<Any>
+    suspend fun unfollowUser(@Query("user_id") userId: String): BaseResponse<Any>
 
     @POST("recharge/sandpay")
     suspend fun sandPayRecharge(@Body body: RequestBody): BaseResponse<SandPayResult>

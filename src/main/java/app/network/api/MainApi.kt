@@ -17,7 +17,7 @@ import com.velrivex.collection.repo.bean.digital.DcGoodsList
 import com.velrivex.collection.repo.bean.moments.DcMoments
 import com.velrivex.collection.repo.bean.moments.PostMomentResult
 
-import m.g0
+import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -68,21 +68,21 @@ interface MainApi {
 
     // 搜索内容搜索
     @POST("search")
-    suspend fun postSearch(@Body body: g0): BaseResponse<List<DcGoods>>
+    suspend fun postSearch(@Body body: RequestBody): BaseResponse<List<DcGoods>>
 
     /**
-     * Unlike the other POST calls here, the body is a typed MomentsRequest rather than g0.
+     * Unlike the other POST calls here, the body is a typed MomentsRequest rather than RequestBody.
      */
     @POST("moment")
     suspend fun postMoment(@Body body: MomentsRequest): BaseResponse<PostMomentResult>
 
     // 点赞
     @POST("like")
-    suspend fun addLike(@Body body: g0): BaseResponse<Any>
+    suspend fun addLike(@Body body: RequestBody): BaseResponse<Any>
 
     // 取消点赞
     @HTTP(method = "DELETE", path = "like", hasBody = true)
-    suspend fun removeLike(@Body body: g0): BaseResponse<Any>
+    suspend fun removeLike(@Body body: RequestBody): BaseResponse<Any>
 
     //获取评论
     @GET("comment")
@@ -102,7 +102,7 @@ interface MainApi {
 
     //发布评论
     @POST("comment")
-    suspend fun postComment(@Body body: g0): BaseResponse<CommentResult>
+    suspend fun postComment(@Body body: RequestBody): BaseResponse<CommentResult>
 
     // 删除评论
     @DELETE("comment/{id}")
@@ -124,7 +124,7 @@ interface MainApi {
 
     // 更新消息中心
     @HTTP(method = "PUT", path = "message/mark", hasBody = true)
-    suspend fun markMessagesRead(@Body body: g0): BaseResponse<MessageDots>
+    suspend fun markMessagesRead(@Body body: RequestBody): BaseResponse<MessageDots>
 
     // 获取消息中心提醒小点
     @GET("message/dots")

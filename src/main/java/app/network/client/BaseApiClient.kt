@@ -5,7 +5,8 @@ import app.json.number.FloatAdapter
 import app.json.number.IntegerAdapter
 import app.json.number.LongAdapter
 import com.google.gson.GsonBuilder
-import m.c0
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -17,26 +18,26 @@ import java.util.concurrent.TimeUnit
  */
 abstract class BaseApiClient {
 
-    companion object
+    companion object {}
 
-    abstract fun configureClient(builder: c0.a)
+    abstract fun configureClient(builder: OkHttpClient.Builder)
 
     /**
      * lazy means configureClient runs on first access, after subclass construction, not from the
      * base constructor. It runs after the shared settings, so a subclass's choices are applied
      * last.
      */
-    private val okHttpClient: c0 by lazy {
-        c0.a()
-            .L(Proxy.NO_PROXY)
-            .a(getLoggingInterceptor())
-            .c(20, TimeUnit.SECONDS)
-            .N(20, TimeUnit.SECONDS)
+    private val okHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .proxy(Proxy.NO_PROXY)
+            .addInterceptor(getLoggingInterceptor())
+            .connectTimeout(20, TimeUnit.SECONDS)
+            .readTimeout(20, TimeUnit.SECONDS)
             .apply { configureClient(this) }
-            .b()
+            .build()
     }
 
-    val client: c0
+    val client: OkHttpClient
         get() = okHttpClient
 
     /**
@@ -54,10 +55,10 @@ abstract class BaseApiClient {
             .registerTypeAdapter(Double::class.java, DoubleAdapter())
     }
 
-    fun getLoggingInterceptor(): m.m0.a {
+    fun getLoggingInterceptor(): HttpLoggingInterceptor {
 
-        return m.m0.a().apply {
-            b(m.m0.a.a_2.NONE)
+        return HttpLoggingInterceptor().apply {
+            level = HttpLoggingInterceptor.Level.NONE
         }
     }
 

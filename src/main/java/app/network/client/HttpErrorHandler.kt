@@ -3,8 +3,8 @@ package app.network.client
 import android.util.Log
 import app.network.response.NotCertifiedEvent
 import app.network.response.TokenExpiredEvent
-import f.h.e.p
-import o.b.a.c_2
+import com.google.gson.JsonParseException
+import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
@@ -17,13 +17,13 @@ fun handleHttpError(code: Int?, resMsg: String?): Unit? = when (code) {
     ErrorCode.TOKEN_EXPIRE.code -> {
         //token 过期重新登陆
         Log.e("handleHttpError","已过期，请重新登录")
-        c_2.c().l(TokenExpiredEvent())
+        EventBus.getDefault().post(TokenExpiredEvent())
     }
     ErrorCode.NOT_CERTIFICATION.code->{
         //未实名认证
 
         Log.e("handleHttpError","您尚未实名认证")
-        c_2.c().l(NotCertifiedEvent())
+        EventBus.getDefault().post(NotCertifiedEvent())
     }
     ErrorCode.PARAMS_ERROR.code -> {
 
@@ -37,7 +37,7 @@ fun reportError(throwable: Throwable) {
     if (throwable is HttpException
         || throwable is CancellationException
         || throwable is SocketTimeoutException
-        || throwable is p
+        || throwable is JsonParseException
     ) {
     }
 }

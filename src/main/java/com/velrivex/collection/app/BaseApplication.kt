@@ -21,9 +21,9 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.TbsListener
-import f.q.a.b.c.a.c_2
-import f.q.a.b.c.a.d_2
-import f.q.a.b.c.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.HashMap
 
 /**
@@ -41,18 +41,18 @@ open class BaseApplication : Application() {
         lateinit var context: Context
 
 
-        private fun initRefreshLayout(context: Context, layout: f_2) {
-            layout.l(true)
-            layout.a(false)
+        private fun initRefreshLayout(context: Context, layout: RefreshLayout) {
+            layout.setEnableFooterFollowWhenNoMoreData(true)
+            layout.setEnableOverScrollBounce(false)
         }
 
-        private fun createRefreshHeader(context: Context, layout: f_2): d_2 {
-            layout.i(true)
-            return MaterialHeader(context).l(R.color.colorAccent, R.color.colorAccent, R.color.colorAccent)
+        private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
+            layout.setEnableHeaderTranslationContent(true)
+            return MaterialHeader(context).setColorSchemeResources(R.color.colorAccent, R.color.colorAccent, R.color.colorAccent)
         }
 
-        private fun createRefreshFooter(context: Context, layout: f_2): c_2 {
-            return ClassicsFooter(context).t(200)
+        private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
+            return ClassicsFooter(context).setFinishDuration(200)
         }
 
     }
@@ -63,16 +63,16 @@ open class BaseApplication : Application() {
      */
     init {
         // 下拉刷新样式
-        SmartRefreshLayout.setDefaultRefreshInitializer { context: Context, layout: f_2 ->
+        SmartRefreshLayout.setDefaultRefreshInitializer { context: Context, layout: RefreshLayout ->
             initRefreshLayout(context, layout)
         }
         // 全局设置默认Header
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: f_2 ->
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
             createRefreshHeader(context, layout)
 
         }
         // 全局设置默认Footer
-        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: f_2 ->
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout ->
             createRefreshFooter(context, layout)
         }
     }
@@ -93,7 +93,7 @@ open class BaseApplication : Application() {
         context = this
         g.a.a.a.c(this)
         UserPrefs.init(context)
-        ActivityTracker.getInstance().register(this)
+        ActivityTracker.instance.register(this)
         f.d.a.a.a.c(false)
         f.d.a.a.a.e(LoadingStatusViewProvider())
         ToastUtil.init(context)
@@ -115,7 +115,7 @@ open class BaseApplication : Application() {
     fun initJPush() {
         JPushInterface.setDebugMode(true) // 设置开启日志
         JPushInterface.init(this) // 初始化 JPush
-        AppLog.d("1099", "run:--------->registrationId： " + JPushInterface.getRegistrationID(this))
+        AppLog.logDebug("1099", "run:--------->registrationId： " + JPushInterface.getRegistrationID(this))
     }
 
     fun initX5() {

@@ -1,18 +1,22 @@
 package com.velrivex.collection.app
 
 import android.content.Context
-import f.e.a.d_2
-import f.e.a.o.p.a0.k_2
-import f.e.a.o.p.b0.e_2
-import f.e.a.o.p.b0.g_2
-import f.e.a.o.p.b0.i
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
+import com.bumptech.glide.load.engine.cache.DiskCache
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper
+import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
+import com.bumptech.glide.module.AppGlideModule
 import java.io.File
 
-class GlideConfig : f.e.a.q.a() {
+@GlideModule
+class GlideConfig : AppGlideModule() {
     /**
      * 配置磁盘缓存目录，并将内存缓存与Bitmap池放大到默认大小的1.2倍
      */
-    public override fun a(context: Context, builder: d_2) {
+    public override fun applyOptions(context: Context, builder: GlideBuilder) {
 
         val diskCachePath = File(context.cacheDir, "glide")
 
@@ -24,32 +28,32 @@ class GlideConfig : f.e.a.q.a() {
             diskCachePath.mkdirs()
         }
 
-        builder.c {
+        builder.setDiskCache {
             createDiskCache(
                 diskCachePath
             )
         }
 
-        val calculator = i.a(context).a()
-        val defaultMemoryCacheSize = calculator.d()
-        val defaultBitmapPoolSize = calculator.b()
+        val calculator = MemorySizeCalculator.Builder(context).build()
+        val defaultMemoryCacheSize = calculator.getMemoryCacheSize()
+        val defaultBitmapPoolSize = calculator.getBitmapPoolSize()
 
         // Example: a 100 MB default gives 120 MB; toLong drops the fraction.
         val customMemoryCacheSize = (1.2 * defaultMemoryCacheSize).toLong()
         val customBitmapPoolSize = (1.2 * defaultBitmapPoolSize).toLong()
-        builder.d(g_2(customMemoryCacheSize))
-        builder.b(k_2(customBitmapPoolSize))
+        builder.setMemoryCache(LruResourceCache(customMemoryCacheSize))
+        builder.setBitmapPool(LruBitmapPool(customBitmapPoolSize))
 
     }
 
-    public override fun c(): Boolean {
+    public override fun isManifestParsingEnabled(): Boolean {
         return false
     }
 
     companion object {
-        private fun createDiskCache(diskCacheFile: File): f.e.a.o.p.b0.a {
+        private fun createDiskCache(diskCacheFile: File): DiskCache {
             // 500 * 1024 * 1024 = 524,288,000 bytes; the Long operand keeps the product in Long.
-            return e_2.c(diskCacheFile, 500 * 1024 * 1024.toLong())
+            return DiskLruCacheWrapper.create(diskCacheFile, 500 * 1024 * 1024.toLong())
         }
     }
 }

@@ -14,7 +14,7 @@ import app.core.session.UserPrefs
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.ActivityGuideBinding
 import com.velrivex.collection.ui.base.BaseActivity
-import f.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class GuideActivity : BaseActivity() {
 
@@ -60,7 +60,7 @@ class GuideActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        h_2.r0(this).F()
+        ImmersionBar.with(this).init()
         binding = ActivityGuideBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initViews2()

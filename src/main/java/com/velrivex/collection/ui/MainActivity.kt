@@ -27,7 +27,7 @@ import app.network.response.TokenExpiredEvent
 import app.core.session.UserPrefs
 import app.event.EmptyTarget
 import app.event.IndexTarget
-import app.core.common.ext.setOnClickListener
+import app.util.setOnClickListener
 import app.core.dialog.DialogManager
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
@@ -106,9 +106,9 @@ class MainActivity : BaseActivity() {
      */
     private fun setJPushAlias() {
         val tagSet = hashSetOf<String>()
-        if (UserPrefs.isLogin()) {
-            tagSet.add(UserPrefs.getUserId())
-            JPushInterface.setAlias(this, 100, UserPrefs.getUserId())
+        if (UserPrefs.isLogin) {
+            tagSet.add(UserPrefs.userId)
+            JPushInterface.setAlias(this, 100, UserPrefs.userId)
         } else {
             tagSet.add("guest")
             JPushInterface.setAlias(this, 100, "guest")
@@ -313,7 +313,7 @@ class MainActivity : BaseActivity() {
     fun onMessageEvent(event: AuthEvent) {
         when (event) {
             is TokenExpiredEvent -> {
-                if (UserPrefs.isLogin()) {
+                if (UserPrefs.isLogin) {
                     showToastMessage("登录已过期")
                     UserPrefs.logout()
                     EventBus.getDefault().post(EmptyTarget())
@@ -325,7 +325,7 @@ class MainActivity : BaseActivity() {
                 }
             }
             is NotCertifiedEvent -> {
-                if (UserPrefs.isLogin()) {
+                if (UserPrefs.isLogin) {
                     openCertification()
                 }
             }

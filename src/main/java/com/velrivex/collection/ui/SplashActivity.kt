@@ -15,7 +15,7 @@ import app.ui.dialog.PrivacyDialog
 import com.velrivex.collection.app.BaseApplication
 import com.velrivex.collection.databinding.ActivitySplashBinding
 import com.velrivex.collection.ui.base.BaseActivity
-import f.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,15 +50,15 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun shouldSetStatusBarColor(): Boolean {
-        h_2.r0(this)
-            .F()
+        ImmersionBar.with(this)
+            .init()
         return false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // No content view is set until agreement, because initLayout only runs from startApp.
-        if (!UserPrefs.isAgreement()) {
+        if (!UserPrefs.isAgreement) {
             PrivacyDialog(this) { which ->
                 handlePrivacyChoice(this, which)
             }.apply {
@@ -124,9 +124,9 @@ class SplashActivity : BaseActivity() {
             // 同意隐私协议
             1 -> {
                 // Agreement is saved before the SDKs start, so the next launch skips the dialog.
-                UserPrefs.setAgreement(true)
+                UserPrefs.isAgreement = true
                 // 初始化SDK
-                val appContext = BaseApplication.contextHolder.getContext()
+                val appContext = BaseApplication.context
                 (appContext as BaseApplication).initSdks()
                 activity.startApp()
             }

@@ -18,16 +18,16 @@ class UpdateCheckHandler(private val activity: MainActivity): (SoftVersion?) -> 
         if (ShareAppChecker.getCurrentVersionCode() < softVersion.version_code) {  //有新版本
             val builder = DialogBuilder(activity)
             builder.setTitle(activity.getString(R.string.new_version))
-                .setPositiveText("升级")
+                .setConfirmText("升级")
                 .setMessage(softVersion.release_note)
                 .setCheckListener { _, isChecked ->
                     if (isChecked) {
-                        UserPrefs.setLastIgnoreVersionCode(softVersion.version_code)
+                        UserPrefs.lastIgnoreVersionCode = softVersion.version_code
                     } else {
-                        UserPrefs.setLastIgnoreVersionCode(-1)
+                        UserPrefs.lastIgnoreVersionCode = -1
                     }
                 }
-                .setPositiveListener {
+                .setOnConfirmListener {
                     val intent = Intent()
                     intent.action = "android.intent.action.VIEW"
                     intent.data = Uri.parse((softVersion.url))
@@ -47,7 +47,7 @@ class UpdateCheckHandler(private val activity: MainActivity): (SoftVersion?) -> 
                 builder.setCancelable(false)
 
                 // An optional update is skipped only when this exact version was ignored.
-                if (UserPrefs.getLastIgnoreVersionCode() != softVersion.version_code)
+                if (UserPrefs.lastIgnoreVersionCode != softVersion.version_code)
                     DialogManager.showDialog(builder, true)
             }
         }

@@ -18,8 +18,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mm.opensdk.utils.Log;
 
-import core.common.pay.PayCallback;
-import core.common.pay.PayType;
+import app.common.pay.PayCallback;
+import app.common.pay.PayStatus;
 
 /**
  * Receives WeChat SDK requests and responses. payCallback is static, so one callback is shared by
@@ -72,18 +72,18 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
             if (baseResp.errCode == 0) {
                 // The callback may be unset, so each branch checks it for null before calling.
                 if (payCallback != null) {
-                    payCallback.onSuccess(PayType.WECHAT);
+                    payCallback.onPaySuccess(PayStatus.PAY_WECHAT);
                 }
             } else if (baseResp.errCode == -1) {
                 Toast.makeText(this, "支付失败", Toast.LENGTH_SHORT).show();
                 if (payCallback != null) {
-                    payCallback.onFailure(PayType.WECHAT);
+                    payCallback.onPayFailed(PayStatus.PAY_WECHAT);
                 }
                 finish();
             } else if (baseResp.errCode == -2) {
                 Toast.makeText(this, "取消支付", Toast.LENGTH_SHORT).show();
                 if (payCallback != null) {
-                    payCallback.onCancel(PayType.WECHAT);
+                    payCallback.onPayCancel(PayStatus.PAY_WECHAT);
                 }
                 finish();
             }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.collection.ValidationUtils
 import app.util.DimenUtil
-import app.core.common.util.loadCornerImage
-import app.core.common.util.loadCornerThumb
+import app.util.loadCornerImage
+import app.util.loadCornerThumb
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velrivex.collection.R
 import com.velrivex.collection.repo.bean.BrandItem
 import com.velrivex.collection.repo.bean.wallpaper.Vertical
-import h.a.a.a.c_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * Only the cover comes from the item. Author, title and price are fixed text.
@@ -28,7 +28,7 @@ class BrandAdapter(data: MutableList<BrandItem>) :
         holder: BrandViewHolder,
         item: BrandItem
     ) {
-        holder.ivCover.loadCornerImage(item.cover, 4f, c_2.b_2.TOP)
+        holder.ivCover.loadCornerImage(item.cover, 4f, RoundedCornersTransformation.CornerType.TOP)
         holder.ivAvatar.loadCornerThumb(item.cover)
         holder.tvAuthor.text = "阿木"
         holder.tvTitle.text = "齐天大圣·敦煌"

@@ -6,18 +6,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.time.DateFormats
 import app.util.DimenUtil
-import app.core.common.util.loadCornerImage
-import app.core.common.util.loadCornerThumb
+import app.util.loadCornerImage
+import app.util.loadCornerThumb
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velrivex.collection.R
 import com.velrivex.collection.repo.bean.wallpaper.Vertical
 import com.luck.picture.lib.utils.ToastUtils
-import f.e.a.o.h_2
-import f.e.a.o.r.d.i
-import f.e.a.s.g_2
-import h.a.a.a.b_2
-import h.a.a.a.c_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * Null items are skipped in convert, leaving the recycled row's old content.
@@ -45,7 +45,7 @@ class CollectionListAdapter :
             // Lets refreshCountdowns rewrite the sale-date text without rebinding the row.
             textViews.put(holder.bindingAdapterPosition, holder.tvSaleDate)
             holder.tvTitle.text = it.id
-            holder.ivItemImg.loadCornerImage(it.thumb,4f,c_2.b_2.TOP)
+            holder.ivItemImg.loadCornerImage(it.thumb,4f,RoundedCornersTransformation.CornerType.TOP)
             holder.ivAuthorAvatar.loadCornerThumb(it.thumb)
             holder.tvAuthor.text = "阿木"
             // Level cycles 0, 1, 2 with layout position.
@@ -100,13 +100,13 @@ class CollectionListAdapter :
             )
         }
     }
-    private val requestOptions: g_2 =
-        g_2 // 图片变换配置
-            .h0(
-                h_2(b_2(12, 8), i(), c_2(
+    private val requestOptions: RequestOptions =
+        RequestOptions // 图片变换配置
+            .bitmapTransform(
+                MultiTransformation(BlurTransformation(12, 8), CenterCrop(), RoundedCornersTransformation(
                     DimenUtil.dp2px(4f),
                     0,
-                    c_2.b_2.BOTTOM
+                    RoundedCornersTransformation.CornerType.BOTTOM
                 ))
             )
 }

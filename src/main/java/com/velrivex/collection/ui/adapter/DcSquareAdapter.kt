@@ -14,7 +14,7 @@ import app.collection.CountFormatter
 import app.core.session.UserPrefs
 import app.util.CdnImageUtil
 import app.util.DimenUtil
-import app.core.common.util.setOnClickListener
+import app.util.setOnClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -173,7 +173,7 @@ class DcSquareAdapter(values: MutableList<DcMoments>, val onItemClick: (v: View,
         holder.setLiked(item.has_liked)
         holder.reply.text = CountFormatter.formatCount(item.comments_count)
         holder.favoritesCount.text = CountFormatter.formatCount(item.likes_count)
-        if (TextUtils.equals(UserPrefs.getUserId(), item.user_id)) {
+        if (TextUtils.equals(UserPrefs.userId, item.user_id)) {
             holder.followButton.visibility = View.GONE
         } else {
             holder.followButton.visibility = View.VISIBLE

@@ -33,7 +33,7 @@ class FansAdapter(datas: MutableList<User>, var fansType: Int) :
         // Reset on every bind because two branches of bindFollowState switch the text to white.
         // Without it, a recycled row would keep white text.
         holder.followButton.setTextColor(Color.parseColor("#272727"))
-        if (TextUtils.equals(item.user_id, UserPrefs.getUserId())) {
+        if (TextUtils.equals(item.user_id, UserPrefs.userId)) {
             holder.followButton.visibility = View.GONE
         } else {
             holder.followButton.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.util.CdnImageUtil
 import app.util.DimenUtil
-import app.core.common.widget.span.CenterImageSpan
+import app.common.core.widget.span.CenterImageSpan
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velrivex.collection.repo.bean.UserCreation

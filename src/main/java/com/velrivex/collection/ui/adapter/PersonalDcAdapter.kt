@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velrivex.collection.R
 import com.velrivex.collection.repo.bean.digital.Collection
-import app.base.common.ui.span.CenterImageSpan
-import lib.image.transform.corner.CornerTransformation
+import app.common.core.widget.span.CenterImageSpan
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util.CdnImageUtil
 
 class PersonalDcAdapter(data: MutableList<Collection>) : BaseQuickAdapter<Collection, PersonalDcAdapter.ViewHolder>(R.layout.item_personal_center_dc_layout, data) {
@@ -23,7 +23,7 @@ class PersonalDcAdapter(data: MutableList<Collection>) : BaseQuickAdapter<Collec
 
     override fun convert(holder: ViewHolder, item: Collection) {
         // 加载dc图片
-        CdnImageUtil.loadCornerImage(holder.itemImage, item.logo, 4f, CornerTransformation.CornerType.TOP)
+        CdnImageUtil.loadCornerImage(holder.itemImage, item.logo, 4f, RoundedCornersTransformation.CornerType.TOP)
         // 设置标题和文件类型icon
         setTitleWithIcon(holder.title, item.fileType, item.name)
         // 设置描述

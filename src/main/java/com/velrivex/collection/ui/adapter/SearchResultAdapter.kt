@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.media.MediaMapper
-import app.lib.common.ui.span.CenterImageSpan
+import app.common.core.widget.span.CenterImageSpan
 import app.util.CdnImageUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.DimenUtil;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velrivex.collection.R;
@@ -176,9 +178,8 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.p_adapter_image, parent, false);
 
-        // Each image is square, with a side of one third of the screen width less the value
-        // returned for 56.
-        int widthOffset = (view.getContext().getResources().getDisplayMetrics().widthPixels - f.f.c.d.b_2.a(56.0F)) / 3;
+        // Each image is square, with a side of one third of the screen width less 56dp.
+        int widthOffset = (view.getContext().getResources().getDisplayMetrics().widthPixels - DimenUtil.dp2px(56.0F)) / 3;
         view.findViewById(R.id.image).setLayoutParams(new ViewGroup.LayoutParams(widthOffset, widthOffset));
         return new ViewHolder(view);
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.mobile.auth.R
 import app.ui.dialog.LoadingDialog
-import f.j.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 open class BaseActivity : AppCompatActivity() {
     private var loadingDialog: LoadingDialog? = null
@@ -114,12 +114,12 @@ open class BaseActivity : AppCompatActivity() {
     open fun onInitialized() {}
 
     fun setStatusBarColor(@ColorRes color: Int) {
-        ImmersionBar.r0(this@BaseActivity)
-            .c(true, 0.2f)
-            .e0(color)
-            .j(
+        ImmersionBar.with(this@BaseActivity)
+            .autoDarkModeEnable(true, 0.2f)
+            .statusBarColor(color)
+            .fitsSystemWindows(
                 true
             )
-            .F()
+            .init()
     }
 }

@@ -34,8 +34,8 @@ import app.toast.ToastUtil
 import app.media.MediaMapper
 import app.widget.loadmore.LoadMoreView
 import f.d.a.a.a
-import f.j.a.b_2
-import f.j.a.h_2
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 藏馆页面
@@ -102,12 +102,12 @@ class CollectionActivity : BaseActivity() {
     }
 
     override fun shouldSetStatusBarColor(): Boolean {
-        h_2.r0(this)
-            .g0(true).F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true).init()
 
         //设置TopMargin
         val marginLP = binding.titleLayout.layoutParams as ViewGroup.MarginLayoutParams
-        marginLP.topMargin = h_2.z(this)
+        marginLP.topMargin = ImmersionBar.getStatusBarHeight(this)
         binding.titleLayout.layoutParams = marginLP
 
         return false
@@ -366,9 +366,9 @@ class CollectionActivity : BaseActivity() {
      * 切换到浏览模式（展开乾坤图）
      */
     private  fun showBrowseMode() {
-        h_2.r0(this)
-            .E(b_2.FLAG_HIDE_STATUS_BAR) // 隐藏状态栏
-            .F()
+        ImmersionBar.with(this)
+            .hideBar(BarHide.FLAG_HIDE_STATUS_BAR) // 隐藏状态栏
+            .init()
 
         webView?.visibility = View.VISIBLE
         webView?.onResume()
@@ -396,9 +396,9 @@ class CollectionActivity : BaseActivity() {
         webView?.visibility = View.INVISIBLE
         webView?.onPause()
 
-        h_2.r0(this)
-            .E(b_2.FLAG_SHOW_BAR) // 显示状态栏
-            .F()
+        ImmersionBar.with(this)
+            .hideBar(BarHide.FLAG_SHOW_BAR) // 显示状态栏
+            .init()
 
         if (binding.galleryTitleLayout.visibility == View.VISIBLE) {
             AnimationUtil.fadeOut(binding.galleryUserInfo)
@@ -422,7 +422,7 @@ class CollectionActivity : BaseActivity() {
             // Takes the first visible position of the first span so the horizontal list opens on
             // the same item.
             oldFirstComplentVisiblePostion = (recyclerView.layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)[0]
-            newLayoutManager = LinearLayoutManager(BaseApplication.contextHolder.getContext(), LinearLayoutManager.HORIZONTAL, false)
+            newLayoutManager = LinearLayoutManager(BaseApplication.context, LinearLayoutManager.HORIZONTAL, false)
             mAdapter.layoutMode = StateCodes.stateActive
         } else if (tag == 2 && recyclerView.layoutManager is LinearLayoutManager) { //切换为平铺
             newLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

@@ -28,9 +28,14 @@ import com.velrivex.collection.ui.user.PersonalCenterActivity
 import com.huawei.xrkit.samplecode.ChooseActivity
 import com.huawei.xrkit.samplecode.arsceneview.ArSceneViewActivity
 import app.util.DialogLauncher
-import app.dialog.DialogManager
-import f.j.a.h_2
-import f.m.a.c_2
+import app.core.dialog.DialogManager
+import com.gyf.immersionbar.ImmersionBar
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import com.liulishuo.okdownload.core.listener.DownloadListener1
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
+import java.io.File
 
 /**
  * 商品详情
@@ -41,7 +46,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
     private val honorBrand: String = "HONOR"
     private val novaBrand: String = "nova"
     private var progressBar: ProgressBar? = null
-    private var downloadTask: c_2? = null
+    private var downloadTask: DownloadTask? = null
     private val viewModel: CollectionViewModel by lazy {
         ViewModelProvider(this).get(CollectionViewModel::class.java)
     }
@@ -192,9 +197,9 @@ class CollectionDetailsActivity : BaseWebActivity() {
         super.onCreate(savedInstanceState)
         val llTitle = findViewById<View>(R.id.ll_title)
         val llTitleParent = llTitle.layoutParams as ViewGroup.MarginLayoutParams
-        llTitleParent.topMargin = h_2.z(this)
+        llTitleParent.topMargin = ImmersionBar.getStatusBarHeight(this)
         llTitle.layoutParams = llTitleParent
-        h_2.r0(this).g0(true).F()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         webView.isVerticalScrollBarEnabled = false
         //设置与当前web页面交互的JavaScript接口
         webView.addJavascriptInterface(JS4WebObj(), "android")
@@ -249,7 +254,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        downloadTask?.i()
+        downloadTask?.cancel()
     }
 
     fun downloadResource(url: String) {
@@ -263,20 +268,20 @@ class CollectionDetailsActivity : BaseWebActivity() {
         }
         DialogManager.showDialog(this, dialog, true)
         val fileOutputPath = ChooseActivity.a(this)
-        downloadTask = c_2.a(url, fileOutputPath)
-            .c(100)
-            .d(true)
-            .b(1)
-            .a()
-        downloadTask?.k(object : f.m.a.h.l.a() {
-            override fun g(
-                task: c_2,
-                cause: f.m.a.h.e.a,
+        downloadTask = DownloadTask.Builder(url, File(fileOutputPath))
+            .setMinIntervalMillisCallbackProcess(100)
+            .setPassIfAlreadyCompleted(true)
+            .setConnectionCount(1)
+            .build()
+        downloadTask?.enqueue(object : DownloadListener1() {
+            override fun taskEnd(
+                task: DownloadTask,
+                cause: EndCause,
                 e: Exception?,
-                model: f.m.a.h.l.b.a.b_2
+                model: Listener1Assist.Listener1Model
             ) {
                 // Any other end cause leaves the dialog open and shows the failure text in it.
-                if (cause == f.m.a.h.e.a.COMPLETED) {
+                if (cause == EndCause.COMPLETED) {
                     DialogManager.dismissDialog()
                     startActivity(
                         Intent(
@@ -284,7 +289,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
                             ArSceneViewActivity::class.java
                         )
                             .putExtra("mode", 1)
-                            .putExtra("url", task.l()?.absolutePath)
+                            .putExtra("url", task.file?.absolutePath)
                     )
                 } else {
                     statusText?.text = "下载资源失败"
@@ -293,15 +298,15 @@ class CollectionDetailsActivity : BaseWebActivity() {
                 }
             }
 
-            override fun f(task: c_2, blockIndex: Int, currentOffset: Long, totalLength: Long) {
+            override fun connected(task: DownloadTask, blockCount: Int, currentOffset: Long, totalLength: Long) {
 
             }
 
-            override fun o(task: c_2, model: f.m.a.h.l.b.a.b_2) {
+            override fun taskStart(task: DownloadTask, model: Listener1Assist.Listener1Model) {
 
             }
 
-            override fun i(task: c_2, currentOffset: Long, totalLength: Long) {
+            override fun progress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
                 // The zero-offset report is skipped. The float math keeps the division from
                 // truncating to 0 before scaling. Example: 512 of 2048 bytes gives 25.
                 if (currentOffset > 0L) {
@@ -311,7 +316,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
                 }
             }
 
-            override fun m(task: c_2, realCause: f.m.a.h.e.b_2) {
+            override fun retry(task: DownloadTask, cause: ResumeFailedCause) {
 
             }
         })

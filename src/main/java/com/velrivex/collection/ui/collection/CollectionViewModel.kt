@@ -7,7 +7,7 @@ import app.network.RetrofitModule
 import app.network.response.ApiFailedResponse
 import app.network.response.ApiSuccessResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.Room
 import com.velrivex.collection.repo.bean.digital.Collection
 import com.velrivex.collection.repo.bean.digital.DcGoods
@@ -50,7 +50,7 @@ class CollectionViewModel : BaseViewModel() {
 
     fun loadCollections() {
         viewModelScope.launch {
-            val response = safeApiCall { RetrofitModule.mainApi.getCollection(page = page, keyword = searchKeyword) }
+            val response = safeApiCall { RetrofitModule.mainApi.getCollection(page = page, userId = searchKeyword) }
             collectionsState.value = response
         }
     }
@@ -60,9 +60,9 @@ class CollectionViewModel : BaseViewModel() {
         // the load below and fills nftId later.
         if (goodsId != 0 && TextUtils.isEmpty(nftId)) {
             viewModelScope.launch {
-                val res = safeApiCall { RetrofitModule.extraApi.getCollectionDetail(goodsId) }
+                val res = safeApiCall { RetrofitModule.extraApi.getCollectionDetails(goodsId) }
                 if (res is ApiSuccessResponse) {
-                    nftId = res.response?.nft_id
+                    nftId = res.response?.nft_id.orEmpty()
                 }
             }
         }
@@ -73,7 +73,7 @@ class CollectionViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             // The goods are fetched by roomId, not goodsId.
-            val response = safeApiCall { RetrofitModule.extraApi.getGoods(roomId) }
+            val response = safeApiCall { RetrofitModule.extraApi.getGoodsDetail(roomId) }
             goodsState.value = response
         }
     }
@@ -123,7 +123,7 @@ class CollectionViewModel : BaseViewModel() {
         // caller's thread.
         val collection = collections[position]
         viewModelScope.launch {
-            val result = safeApiCall { RetrofitModule.extraApi.addCollectionToRoom(collection.id, roomId) }
+            val result = safeApiCall { RetrofitModule.extraApi.addRoomToCollection(collection.id, roomId) }
             if (result is ApiSuccessResponse) {
                 // The local item changes only on success, and the emitted value is the position of
                 // the changed item.
@@ -138,7 +138,7 @@ class CollectionViewModel : BaseViewModel() {
     fun removeFromRoom(position: Int, roomId: Int) {
         val collection = collections[position]
         viewModelScope.launch {
-            val result = safeApiCall { RetrofitModule.extraApi.removeCollectionFromRoom(collection.id, roomId) }
+            val result = safeApiCall { RetrofitModule.extraApi.removeRoomFromCollection(collection.id, roomId) }
             if (result is ApiSuccessResponse) {
                 collection.room_id = 0
                 operationState.value = ApiSuccessResponse(position)

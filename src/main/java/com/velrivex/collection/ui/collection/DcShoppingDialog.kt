@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.common.core.ext.loadCornerImage
-import app.common.core.ext.setOnClickListener
-import app.common.core.util.emphasizePriceTail
-import app.common.core.util.getPriceText
-import app.common.core.widget.span.IconSpan
+import app.util.loadCornerImage
+import app.util.setOnClickListener
+import app.collection.emphasizePriceTail
+import app.collection.formatPrice
+import app.common.core.widget.span.CenterImageSpan
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrivex.collection.R
@@ -40,7 +40,7 @@ class DcShoppingDialog(private val clickAction: (View) -> Unit) : BaseBottomShee
      */
     override fun getScreenHeight(): Int = (resources.displayMetrics.heightPixels * 0.75).toInt()
 
-    override fun getWidthMargin(): Int = dpToPx(BaseApplication.appContext, 30f)
+    override fun getWidthMargin(): Int = dpToPx(BaseApplication.context, 30f)
 
     override fun configureStyle() {
         setStyle(STYLE_NORMAL, R.style.dialogRound)
@@ -120,7 +120,7 @@ class DcShoppingDialog(private val clickAction: (View) -> Unit) : BaseBottomShee
         viewBinding.tvDcName.setTitleWithIcon(getIconResId(goods.file_type), goods.name)
         viewBinding.ivDcImg.loadCornerImage(goods.logo)
         viewBinding.tvDcDescription.text = goods.content
-        viewBinding.tvPrice.text = getString(R.string.string_format_price).format(goods.price.getPriceText()).emphasizePriceTail()
+        viewBinding.tvPrice.text = getString(R.string.string_format_price).format(goods.price.formatPrice()).emphasizePriceTail()
     }
 
     private fun onSeriesGoodsChanged(goods: SeriesGoods) {
@@ -162,7 +162,7 @@ class DcShoppingDialog(private val clickAction: (View) -> Unit) : BaseBottomShee
 
         val span = SpannableString(title).apply {
             // The span covers only the final character.
-            setSpan(IconSpan(icon, 0), title.length - 1, title.length, 1)
+            setSpan(CenterImageSpan(icon, 0), title.length - 1, title.length, 1)
         }
         text = span
     }

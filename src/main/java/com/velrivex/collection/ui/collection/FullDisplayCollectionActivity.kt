@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import com.velrivex.collection.R
 import com.velrivex.collection.ui.base.BaseWebActivity
 
-import f.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class FullDisplayCollectionActivity : BaseWebActivity() {
 
     override fun getUrl(): String = "https://collection-display.example/"
 
     override fun shouldCustomizeStatusBar(): Boolean {
-        h_2.r0(this).g0(true).F()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         return false
     }
 
@@ -34,7 +34,7 @@ class FullDisplayCollectionActivity : BaseWebActivity() {
         val statusbarContainerView = findViewById<View>(R.id.statusbarContainerView)
         // The container's parent must supply MarginLayoutParams, otherwise this cast throws.
         val layoutParams = statusbarContainerView.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams.topMargin = h_2.z(this)
+        layoutParams.topMargin = ImmersionBar.getStatusBarHeight(this)
         statusbarContainerView.layoutParams = layoutParams
     }
 

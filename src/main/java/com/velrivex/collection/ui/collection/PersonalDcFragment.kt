@@ -12,8 +12,8 @@ import com.velrivex.collection.ui.adapter.PersonalDcAdapter
 import com.velrivex.collection.ui.base.LazyFragment
 import com.velrivex.collection.widget.gloading.GlobalLoadingStatusView
 import com.velrivex.collection.widget.view.decoration.GridListItemDecoration
-import f.q.a.b.c.a.f_2
-import f.q.a.b.c.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 装载商品列表的Fragment
@@ -26,7 +26,7 @@ internal class PersonalDcFragment : LazyFragment() {
         ViewModelProvider(this).get(CollectionViewModel::class.java)
     }
     private lateinit var mAdapter: PersonalDcAdapter
-    private lateinit var refreshLayout: f_2
+    private lateinit var refreshLayout: RefreshLayout
 
     override fun createContentView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -79,9 +79,9 @@ internal class PersonalDcFragment : LazyFragment() {
                         mAdapter.setEmptyView(createStatusView(STATUS_EMPTY))
                     }
                 } else {
-                    refreshLayout.b()
+                    refreshLayout.finishLoadMore()
                 }
-                if (refreshLayout.c()) {
+                if (refreshLayout.isRefreshing()) {
                     val removedCount = viewModel.collections.size
                     viewModel.collections.clear()
                     mAdapter.notifyItemRangeRemoved(0, removedCount)
@@ -91,7 +91,7 @@ internal class PersonalDcFragment : LazyFragment() {
                 mAdapter.notifyItemRangeInserted(startPosition, commodities.size)
                 // 不足一页，没有更多数据
                 if (commodities.size < 20) {
-                    binding.refreshLayout.d()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     viewModel.page++
                 }
@@ -101,11 +101,11 @@ internal class PersonalDcFragment : LazyFragment() {
                 if (originSize == 0) {
                     mAdapter.setEmptyView(createStatusView(STATUS_FAILED))
                 } else {
-                    refreshLayout.g(false)
+                    refreshLayout.finishLoadMore(false)
                 }
             }
             onComplete {
-                refreshLayout.h()
+                refreshLayout.finishRefresh()
             }
         }
     }
@@ -128,17 +128,17 @@ internal class PersonalDcFragment : LazyFragment() {
     private fun initRefreshLayout() {
         refreshLayout = binding.refreshLayout
         refreshLayout.apply {
-            f(false)
-            k(object : h_2 {
-                override fun f(refreshLayout: f_2) {
+            setEnableLoadMoreWhenContentNotFull(false)
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     viewModel.reload()
                 }
 
-                override fun l(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.loadCollections()
                 }
             })
-            j(true)
+            setEnableAutoLoadMore(true)
         }
     }
 

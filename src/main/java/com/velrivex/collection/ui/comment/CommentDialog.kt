@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.core.helper.keyboard.SoftKeyboardHelper
+import com.velrivex.collection.utils.keyboard.KeyboardHelper
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.DialogCommentBinding
@@ -32,7 +32,7 @@ class CommentDialog : BaseBottomSheetDialog() {
       
     private var selectedPosition: Int = -1  
     private var inputDialog: InputTextDialog? = null
-    private var keyboardHelper: SoftKeyboardHelper? = null
+    private var keyboardHelper: KeyboardHelper? = null
 
     /**
      * Sheet height is 70% of the screen, e.g. 2000 px gives 1400.
@@ -106,7 +106,7 @@ class CommentDialog : BaseBottomSheetDialog() {
     private fun bindListeners() {
         adapter.addChildClickViewIds()
         binding.commentInput.setOnClickListener { onReplyClick(it) }
-        keyboardHelper = SoftKeyboardHelper(activity, object : SoftKeyboardHelper.OnSoftKeyBoardChangeListener {
+        keyboardHelper = KeyboardHelper(requireActivity(), object : KeyboardHelper.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(softKeyboardHeight: Int) {
             }
 

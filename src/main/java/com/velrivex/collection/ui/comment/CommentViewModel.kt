@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.comment.CommentMoreBean
 import com.velrivex.collection.repo.bean.comment.FirstLevelBean
 import com.velrivex.collection.repo.bean.comment.SecondLevelBean
 import com.velrivex.collection.repo.bean.moments.DcMoments
-import app.core.collection.repo.api.client.mainApi
+import app.network.RetrofitModule.mainApi
 import app.core.session.UserPrefs
-import app.core.collection.util.logError
-import app.core.collection.util.logErrorTagged
+import app.collection.AppLog.logError
+import app.collection.AppLog.logErrorTagged
 import app.network.response.ApiFailedResponse
 import app.network.response.ApiSuccessResponse
 import kotlinx.coroutines.launch
@@ -390,7 +390,7 @@ class CommentViewModel : BaseViewModel() {
         val commentId = commentBeans[firstLevelPos].id
         viewModelScope.launch {
             val response = remote {
-                mainApi.getSecondLevelComments(momentsInfo.id, commentId = commentId)
+                mainApi.getCommentList2(momentsInfo.id, comment_id = commentId)
             }
             if (response is ApiSuccessResponse) {
                 val secondLevelBeans = commentBeans[firstLevelPos].secondLevelBeans

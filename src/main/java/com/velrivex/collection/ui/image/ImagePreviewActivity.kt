@@ -24,8 +24,10 @@ import com.velrivex.collection.aop.Permissions
 import com.velrivex.collection.ui.base.BaseActivity
 import com.velrivex.collection.widget.dialog.ImageSaveDialog
 import com.github.chrisbanes.photoview.PhotoView
-import f.j.a.h_2
-import o.b.a.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 
 /** 图片预览对应界面  */
 class ImagePreviewActivity : BaseActivity() {
@@ -62,11 +64,11 @@ class ImagePreviewActivity : BaseActivity() {
         ActivityCompat.postponeEnterTransition(this)
 
         // 设置沉浸式
-        h_2.r0(this).F()
+        ImmersionBar.with(this).init()
 
         // 修复刘海屏
         val layoutParams = findViewById<ViewGroup>(R.id.status_bar_fix).layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams.topMargin = h_2.z(this)
+        layoutParams.topMargin = ImmersionBar.getStatusBarHeight(this)
 
         // 回退按钮点击
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { v: View -> onBackClicked(v) }
@@ -146,7 +148,7 @@ class ImagePreviewActivity : BaseActivity() {
      */
     override fun finishAfterTransition() {
         // 发送事件
-        c_2.c().l(ImagePositionEvent(initialIndex, curIndex, imageId))
+        EventBus.getDefault().post(ImagePositionEvent(initialIndex, curIndex, imageId))
         super.finishAfterTransition()
     }
 
@@ -270,10 +272,10 @@ class ImagePreviewActivity : BaseActivity() {
                 img?.let {
                     // URLs ending in "gif" go through a separate load chain from other images.
                     if (img.endsWith("gif")) {
-                        f.e.a.c_2.t(holder.photoView.context).m()
-                            .g(f.e.a.o.p.j_2.d).w0(img).s0(holder.photoView)
+                        Glide.with(holder.photoView.context).asGif()
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE).load(img).into(holder.photoView)
                     } else {
-                        f.e.a.c_2.t(holder.photoView.context).t(img).s0(holder.photoView)
+                        Glide.with(holder.photoView.context).load(img).into(holder.photoView)
                     }
                 }
             }

@@ -14,12 +14,12 @@ import com.velrivex.collection.R
 import com.velrivex.collection.databinding.ActivityLoginBinding
 import com.velrivex.collection.ui.base.BaseActivity
 import com.velrivex.collection.ui.other.PrivacyAgreementActivity
-import f.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 import app.toast.ToastUtil
 import login.state.LoginFormState
 import login.state.LoginResult
 import login.state.LoginSuccess
-import lib.core.ui.page.login.TextWatcherUtil
+import app.input.TextWatcherUtil
 import app.util.AnimationUtil
 
 class LoginActivity : BaseActivity() {
@@ -55,7 +55,7 @@ class LoginActivity : BaseActivity() {
      */
     override val isStatusBarDarkFont: Boolean
         get() {
-            h_2.r0(this).m0(binding.titleBar.root).F()
+            ImmersionBar.with(this).titleBar(binding.titleBar.root).init()
             return false
         }
 
@@ -242,7 +242,7 @@ class LoginActivity : BaseActivity() {
 
     fun showWelcome(loginSuccess: LoginSuccess) {
         val welcome = getString(R.string.welcome)
-        val displayName = loginSuccess.displayName()
+        val displayName = loginSuccess.displayName
         Toast.makeText(
             applicationContext,
             "$welcome $displayName",

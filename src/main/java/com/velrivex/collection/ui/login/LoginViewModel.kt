@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.R
 import com.velrivex.collection.repo.bean.login.TokenResult
 import app.core.session.UserPrefs
@@ -26,16 +26,16 @@ import java.util.regex.Pattern
 
 class LoginViewModel : BaseViewModel() {
     private val _formState = MutableLiveData<LoginFormState>()
-    val formState: LiveData<LoginFormState> = _formState
+    val formStateData: LiveData<LoginFormState> = _formState
 
     private val _loginResult = MutableLiveData<LoginResult>()
-    val loginResult: LiveData<LoginResult> = _loginResult
+    val messageData: LiveData<LoginResult> = _loginResult
 
     private val _countdownSeconds = MutableLiveData<Long>()
-    val countdownSeconds: LiveData<Long> = _countdownSeconds
+    val countdownData: LiveData<Long> = _countdownSeconds
 
     val loginResonse = StateLiveData<TokenResult>()
-    val smsResonse = StateLiveData<Any>()
+    val smsResult = StateLiveData<Any>()
 
     /**
      * 登录校验
@@ -53,7 +53,7 @@ class LoginViewModel : BaseViewModel() {
     fun isCountingDown(): Boolean {
         // Null means no countdown has run yet. The timer posts 0 when it finishes, so both null
         // and 0 mean the send button may be enabled again.
-        return countdownSeconds.value != null && countdownSeconds.value != 0L
+        return countdownData.value != null && countdownData.value != 0L
     }
 
     fun isCodeLengthValid(code: String): Boolean {
@@ -89,12 +89,12 @@ class LoginViewModel : BaseViewModel() {
             }
         } else {
             if (!isPhoneValid(username)) {
-                _formState.value = LoginFormState(usernameError = R.string.invalid_username, isSend = false)
+                _formState.value = LoginFormState(usernameError = R.string.invalid_username, isGetCodeValid = false)
             } else if (!isCodeLengthValid(authCode)) {
                 // While counting down, the form state is left unchanged, so the send button stays
                 // as it was. Otherwise isSend = true allows requesting a code.
                 if (!isCountingDown()) {
-                    _formState.value = LoginFormState(isSend = true)
+                    _formState.value = LoginFormState(isGetCodeValid = true)
                 }
             } else {
                 _formState.value = LoginFormState(isDataValid = true)
@@ -107,16 +107,16 @@ class LoginViewModel : BaseViewModel() {
      */
     fun loginWithCode(username: String, authCode: String) {
         if (!isPhoneValid(username)) {
-            _loginResult.value = LoginResult(usernameError = R.string.invalid_phone)
+            _loginResult.value = LoginResult(error = R.string.invalid_phone)
             return
         }
         if (TextUtils.isEmpty(authCode)) {
-            _loginResult.value = LoginResult(usernameError = R.string.invalid_pwd)
+            _loginResult.value = LoginResult(error = R.string.invalid_pwd)
             return
         }
         viewModelScope.launch {
             val call = runCatching {
-                RetrofitModule.instance.extraApi.loginByCode(username, authCode)
+                RetrofitModule.instance.extraApi.phoneLogin(username, authCode)
             }
             val result: BaseResponse<TokenResult> = if (call.isSuccess) {
                 val response = call.getOrThrow()
@@ -141,10 +141,10 @@ class LoginViewModel : BaseViewModel() {
                     EventBus.getDefault().post(EmptyTarget())
                     _loginResult.value = LoginResult(success = LoginSuccess(user.phone))
                 } else {
-                    _loginResult.value = LoginResult(error = result.errorMsg)
+                    _loginResult.value = LoginResult(errorMsg = result.errorMsg)
                 }
             } else {
-                _loginResult.value = LoginResult(error = result.errorMsg)
+                _loginResult.value = LoginResult(errorMsg = result.errorMsg)
             }
             // Set on every path, success or failure, after loginResult.
             loginResonse.value = result
@@ -156,12 +156,12 @@ class LoginViewModel : BaseViewModel() {
      */
     fun loginWithPassword(username: String, password: String) {
         // Password login always reports an error, and the user is asked to log in with a code.
-        _loginResult.value = LoginResult(error = "请使用验证码登录")
+        _loginResult.value = LoginResult(errorMsg = "请使用验证码登录")
     }
 
     fun sendSmsCode(phone: String) {
         if (!isPhoneValid(phone)) {
-            _loginResult.value = LoginResult(usernameError = R.string.invalid_phone)
+            _loginResult.value = LoginResult(error = R.string.invalid_phone)
             return
         }
         viewModelScope.launch {
@@ -176,7 +176,7 @@ class LoginViewModel : BaseViewModel() {
                 val error = call.exceptionOrNull()
                 if (error == null) ApiFailedResponse(-1, "数据为空") else handleException(error)
             }
-            smsResonse.value = result
+            smsResult.value = result
         }
     }
 

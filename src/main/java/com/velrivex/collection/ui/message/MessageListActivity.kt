@@ -14,8 +14,8 @@ import com.velrivex.collection.ui.base.BaseTitleBarActivity
 import com.velrivex.collection.ui.square.SquareDetail2Activity
 import com.velrivex.collection.ui.user.PersonalCenterActivity
 import com.velrivex.collection.widget.view.decoration.DivideItemDecoration
-import f.q.a.b.c.a.f
-import f.q.a.b.c.c.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.json.JSONObject
 
 class MessageListActivity : BaseTitleBarActivity<ActivityMessageListBinding>() {
@@ -106,12 +106,12 @@ class MessageListActivity : BaseTitleBarActivity<ActivityMessageListBinding>() {
         }
 
         // 设置下拉刷新和加载更多
-        binding.refreshLayout.k(object : h {
-            override fun f(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
             }
 
-            override fun l(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadMoreMessages()
             }
         })
@@ -129,7 +129,7 @@ class MessageListActivity : BaseTitleBarActivity<ActivityMessageListBinding>() {
                 if (viewModel.messages.size == 0) {
                     helper?.f()
                 }
-                val isRefresh = binding.refreshLayout.c()
+                val isRefresh = binding.refreshLayout.isRefreshing()
                 // On refresh the old items are dropped and the adapter reset first, so the new
                 // page is inserted from position 0.
                 if (isRefresh) {
@@ -151,20 +151,20 @@ class MessageListActivity : BaseTitleBarActivity<ActivityMessageListBinding>() {
                 // exactly 20 allows one more load that returns nothing.
                 if(messages.size < 20){
                     // 没有更多数据
-                    binding.refreshLayout.d()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
             onError { _, _ ->
                 if (viewModel.messages.size == 0) {
                     helper?.e()
                 } else {
-                    binding.refreshLayout.g(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }
             onComplete {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.velrivex.basenet.base.BaseViewModel
 import app.network.response.ApiSuccessResponse
 import app.network.response.BaseResponse
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.Message
 import com.velrivex.collection.repo.bean.MessageDots
 import app.network.RetrofitModule
@@ -26,7 +26,7 @@ class MessageViewModel : BaseViewModel() {
     fun loadDots() {
         viewModelScope.launch {
             val result: BaseResponse<MessageDots> = runCatching {
-                RetrofitModule.getMainApi().getMessageDots()
+                RetrofitModule.mainApi.getMessageDots()
             }.fold(onSuccess = {
                 Log.e("BaseViewModel", "code=" + it.errorCode + "errorMsg=" + it.errorMsg)
                 val success = handleResponse(it)
@@ -66,8 +66,8 @@ class MessageViewModel : BaseViewModel() {
             // messagesLiveData always receives a result.
             val result: BaseResponse<List<Message>> = runCatching {
                 // 第一个参数使用接口默认值
-                RetrofitModule.getMainApi()
-                    .getNoticesMessage(firstId = firstId, lastId = lastId, type = resolveType(page))
+                RetrofitModule.mainApi
+                    .getNoticesMessage(first_id = firstId, last_id = lastId, type = resolveType(page))
             }.fold(onSuccess = {
                 Log.e("BaseViewModel", "code=" + it.errorCode + "errorMsg=" + it.errorMsg)
                 val success = handleResponse(it)
@@ -84,7 +84,7 @@ class MessageViewModel : BaseViewModel() {
      */
     fun markRead(id: Int?, type: String) {
         viewModelScope.launch {
-            val result: BaseResponse<Any> = runCatching {
+            val result: BaseResponse<MessageDots> = runCatching {
                 val params = HashMap<String, Any>()
                 // A non-null id takes precedence. The request then carries only "id" and type is
                 // dropped.
@@ -94,7 +94,7 @@ class MessageViewModel : BaseViewModel() {
                     params.put("type", type)
                 }
                 val requestBody = createRequestBody(params)
-                RetrofitModule.getMainApi().markMessagesRead(requestBody)
+                RetrofitModule.mainApi.markMessagesRead(requestBody)
             }.fold(onSuccess = {
                 Log.e("BaseViewModel", "code=" + it.errorCode + "errorMsg=" + it.errorMsg)
                 val success = handleResponse(it)

@@ -18,14 +18,14 @@ import com.velrivex.collection.ui.base.BaseTitleBarActivity
 import com.luck.picture.lib.utils.ToastUtils
 import app.core.session.ActivityTracker
 import app.collection.PriceFormatter
-import app.core.common.text.emphasizePriceTail
-import app.core.common.text.toSpanned
-import app.core.common.view.loadCornerImage
-import app.core.common.view.setOnClickListener
+import app.collection.emphasizePriceTail
+import app.collection.toSpanned
+import app.util.loadCornerImage
+import app.util.setOnClickListener
 import app.toast.ToastUtil
 import app.core.net.IpAddressUtil
-import app.core.pay.PayCallback
-import app.core.pay.PayStatus
+import app.common.pay.PayCallback
+import app.common.pay.PayStatus
 
 /**
  * 订单确认界面，展示商品信息，计算价格，提交订单
@@ -214,13 +214,13 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
     /**
      * The PayCallback methods have no effect on this screen.
      */
-    override fun onPayStarted(paytype: String) {
+    override fun onPaySuccess(paytype: String) {
     }
 
     override fun onPayFailed(paytype: String) {
     }
 
-    override fun onPayCanceled(paytype: String) {
+    override fun onPayCancel(paytype: String) {
     }
 
     private fun onCashierResult(result: ActivityResult) {

@@ -12,8 +12,9 @@ import com.velrivex.collection.R
 import com.velrivex.collection.ui.adapter.OrderListAdapter
 import com.velrivex.collection.ui.base.LazyFragment
 import com.velrivex.collection.ui.collection.CollectionDetailsActivity
-import lib.refresh.layout.core.kit.api.RefreshLayout2
-import lib.refresh.layout.core.kit.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
 
 /**
@@ -25,7 +26,7 @@ class OrderFragment : LazyFragment() {
     private val viewModel: OrderViewModel by lazy {
         ViewModelProvider(this)[OrderViewModel::class.java]
     }
-    private lateinit var refreshLayout: RefreshLayout2
+    private lateinit var refreshLayout: SmartRefreshLayout
     private lateinit var mAdapter: OrderListAdapter
     /**
      * Stays 2 only when no arguments are set. With a bundle lacking the key, getInt gives 0.
@@ -34,12 +35,12 @@ class OrderFragment : LazyFragment() {
 
     private fun initRefreshLayout(contentView: View) {
         refreshLayout = contentView.findViewById(R.id.refreshLayout)
-        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: RefreshLayout2) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
             }
 
-            override fun onLoadMore(refreshLayout: RefreshLayout2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadOrders()
             }
 
@@ -125,7 +126,7 @@ class OrderFragment : LazyFragment() {
                 if (viewModel.orders.size == 0) {
                     showErrorState()
                 } else {
-                    refreshLayout.finishLoading(false)
+                    refreshLayout.finishLoadMore(false)
                 }
             }
             onComplete {

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.RechargeResult
 import com.velrivex.collection.repo.bean.SandPayResult
 import com.velrivex.collection.repo.bean.order.Order
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class OrderViewModel : BaseViewModel() {
     var page = 1
-    val orderList = StateLiveData<List<Order>>()
+    val orderListState = StateLiveData<List<Order>>()
     val orders: MutableList<Order> = mutableListOf()
 
     private var quantity = 1
@@ -24,22 +24,24 @@ class OrderViewModel : BaseViewModel() {
      * Uses setValue, so this must be called on the main thread, unlike changeQuantity, which
      * posts.
      */
+    fun setQuantity(value: Int) = updateQuantity(value)
+
     fun updateQuantity(value: Int) {
         quantity = value
-        quantityLive.value = value
+        selCount.value = value
     }
 
 
     /**
      * Starts at 1 to match quantity; both must be changed together.
      */
-    val quantityLive = MutableLiveData(1)
+    val selCount = MutableLiveData(1)
 
     val payResult = StateLiveData<PaymentResult>()
 
-    val sandpay = StateLiveData<Any>()
+    val sandpayState = StateLiveData<Any>()
 
-    val sandPayResult = StateLiveData<SandPayResult>()
+    val sandPayResultState = StateLiveData<SandPayResult>()
     private var money: Int = 0
 
     private val recharge = StateLiveData<RechargeResult>()
@@ -53,7 +55,7 @@ class OrderViewModel : BaseViewModel() {
             // Network exceptions are caught here and published as a failed state rather than
             // thrown.
             val result = runCatching {
-                RetrofitModule.instance.extraApi.pay(payType, ip)
+                RetrofitModule.instance.extraApi.ackRecharge(payType, ip)
             }
             payState.value = if (result.isSuccess) {
                 val response = result.getOrThrow()
@@ -68,7 +70,12 @@ class OrderViewModel : BaseViewModel() {
 
     val payState = StateLiveData<Any>()
 
-    var ip: String = ""
+    private var ip: String = ""
+
+    /** Keeps the sand-pay trade number that payOrder acknowledges. */
+    fun setIp(tradeNo: String) {
+        ip = tradeNo
+    }
 
 
     companion object {
@@ -76,6 +83,9 @@ class OrderViewModel : BaseViewModel() {
         private val SANDPAY: String = "sandpay"
         val sandPayType: String
             get() = SANDPAY
+
+        /** Orders paid at the cashier are acknowledged as sand-pay trades. */
+        fun defaultPayType() = sandPayType
     }
 
     /**
@@ -91,7 +101,7 @@ class OrderViewModel : BaseViewModel() {
                 "pay_method" to payMethod
             )
             val result = runCatching {
-                RetrofitModule.instance.extraApi.buyGoodsOrder(params.createBody())
+                RetrofitModule.instance.extraApi.buyGoods(params.createBody())
             }
             payResult.value = if (result.isSuccess) {
                 val response = result.getOrThrow()
@@ -111,10 +121,10 @@ class OrderViewModel : BaseViewModel() {
     fun changeQuantity(action: Int) {
         if (action in 1..98) {
             quantity++
-            quantityLive.postValue(quantity)
+            selCount.postValue(quantity)
         } else if (action < 0 && quantity > 1) {
             quantity--
-            quantityLive.postValue(quantity)
+            selCount.postValue(quantity)
         }
     }
 
@@ -125,9 +135,9 @@ class OrderViewModel : BaseViewModel() {
                 "num" to quantity
             )
             val result = runCatching {
-                RetrofitModule.instance.extraApi.sandPayGoods(params.createBody())
+                RetrofitModule.instance.extraApi.checkGoodsBuy(params.createBody())
             }
-            sandpay.value = if (result.isSuccess) {
+            sandpayState.value = if (result.isSuccess) {
                 val response = result.getOrThrow()
                 Log.e("BaseViewModel", "code=" + response.errorCode + "errorMsg=" + response.errorMsg)
                 handleResponse(response)
@@ -147,7 +157,7 @@ class OrderViewModel : BaseViewModel() {
                 // the first parameter keeps its default value
                 RetrofitModule.instance.orderApi.getOrderList(page = "$page")
             }
-            orderList.value = if (result.isSuccess) {
+            orderListState.value = if (result.isSuccess) {
                 val response = result.getOrThrow()
                 Log.e("BaseViewModel", "code=" + response.errorCode + "errorMsg=" + response.errorMsg)
                 handleResponse(response)
@@ -177,9 +187,9 @@ class OrderViewModel : BaseViewModel() {
             // amount even if this recharge fails.
             this@OrderViewModel.money = money
             val result = runCatching {
-                RetrofitModule.instance.extraApi.createRecharge(params.createBody())
+                RetrofitModule.instance.extraApi.sandPayRecharge(params.createBody())
             }
-            sandPayResult.value = if (result.isSuccess) {
+            sandPayResultState.value = if (result.isSuccess) {
                 val response = result.getOrThrow()
                 Log.e("BaseViewModel", "code=" + response.errorCode + "errorMsg=" + response.errorMsg)
                 handleResponse(response)

@@ -8,9 +8,9 @@ import com.velrivex.collection.ui.base.BaseTitleBarActivity
 import com.velrivex.collection.ui.setting.SettingViewModel
 
 import app.collection.ShareAppChecker
-import app.lib.common.util.setOnClickListener
+import app.util.setOnClickListener
 
-import app.lib.dialog.DialogManager
+import app.core.dialog.DialogManager
 
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.reflect.Factory

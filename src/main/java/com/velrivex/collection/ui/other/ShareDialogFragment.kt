@@ -166,7 +166,7 @@ class ShareDialogFragment : BottomSheetDialogFragment() {
             }
             // The three actions share one handler. The handler's View receiver is what gets passed
             // on, so a listener can tell them apart by id.
-            AnimationUtil.setClickListeners(
+            AnimationUtil.setOnClickListener(
                 binding.tvUnLike,
                 binding.tvReport,
                 binding.tvDelete

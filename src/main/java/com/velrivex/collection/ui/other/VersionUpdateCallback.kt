@@ -9,8 +9,8 @@ import com.velrivex.collection.repo.bean.SoftVersion
 import app.collection.ShareAppChecker
 import app.toast.ToastUtil
 
-import app.lib.dialog.DialogBuilder
-import app.lib.dialog.DialogManager
+import app.core.dialog.DialogBuilder
+import app.core.dialog.DialogManager
 
 //软件版本更新回调
 class VersionUpdateCallback(private val activity: AboutActivity) : (SoftVersion?) -> Unit {
@@ -27,7 +27,7 @@ class VersionUpdateCallback(private val activity: AboutActivity) : (SoftVersion?
             // The dialog can be cancelled only when force_update is 0; confirming hands the
             // release url to any app that handles ACTION_VIEW.
             dialogBuilder.setTitle(activity.getString(R.string.ask_i_want_download)).setConfirmText("升级")
-                .setContent(newVersion.release_note).setOnConfirmListener {//点击升级时打开下载地址
+                .setMessage(newVersion.release_note).setOnConfirmListener {//点击升级时打开下载地址
                     val intent = Intent()
                     intent.setAction(Intent.ACTION_VIEW)
                     // Uri.parse does not validate, so the handler is chosen from whatever scheme

@@ -11,15 +11,15 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.dialog.DialogBuilder
-import app.common.dialog.DialogManager
+import app.core.dialog.DialogBuilder
+import app.core.dialog.DialogManager
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.FragmentSearchBinding
 import com.velrivex.collection.repo.bean.SearchBean
 import com.velrivex.collection.repo.db.entity.SearchKeyEntity
 import com.velrivex.collection.ui.adapter.HotSearchAdapter
 import com.velrivex.collection.ui.base.LazyFragment
-import f.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * @Description 搜索 Fragment
@@ -156,7 +156,7 @@ class SearchFragment : LazyFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h_2.s0(this).k0(R.id.top_bar).g0(true).F()
+        ImmersionBar.with(this).titleBar(R.id.top_bar).statusBarDarkFont(true).init()
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener())
         // 取消点击逻辑 即返回逻辑
         binding.cancelText.setOnClickListener {
@@ -202,8 +202,8 @@ class SearchFragment : LazyFragment() {
 
     private fun showClearHistoryDialog() {
         val dialogBuilder = DialogBuilder(requireContext())
-        dialogBuilder.setCancelable(true).setContent("确认删除全部历史记录").setConfirmText("确定")
-            .setConfirmListener {
+        dialogBuilder.setCancelable(true).setMessage("确认删除全部历史记录").setConfirmText("确定")
+            .setOnConfirmListener {
                 // The confirm action runs loadHomeData and then closes the dialog. Cancelling only
                 // dismisses it.
                 viewModel.loadHomeData()

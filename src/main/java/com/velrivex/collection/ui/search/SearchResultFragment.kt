@@ -22,7 +22,7 @@ import com.velrivex.collection.ui.collection.CollectionDetailsActivity
 import com.velrivex.collection.widget.gloading.GlobalLoadingStatusView
 import com.velrivex.collection.widget.view.decoration.DivideItemDecoration
 import app.util.b_2
-import f.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class SearchResultFragment : LazyFragment() {
 
@@ -55,10 +55,10 @@ class SearchResultFragment : LazyFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h_2.s0(this)
-            .k0(2131362370)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .titleBar(R.id.llSearch)
+            .statusBarDarkFont(true)
+            .init()
 
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener())
 

@@ -3,14 +3,14 @@ package com.velrivex.collection.ui.search
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
 import app.network.response.ApiFailedResponse
 import app.network.response.ApiSuccessResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.app.BaseApplication
 import com.velrivex.collection.repo.bean.SearchBean
 import com.velrivex.collection.repo.bean.digital.DcGoods
@@ -18,7 +18,7 @@ import com.velrivex.collection.repo.db.entity.SearchKeyEntity
 import kotlinx.coroutines.launch
 
 class SearchViewModel : BaseViewModel() {
-    private val repository = (BaseApplication.instance as BaseApplication).repository
+    private val repository = (BaseApplication.context as BaseApplication).repository
     val count = MutableLiveData<Int>()
     val keyWords = MutableLiveData<String>()
     val searchHistory = MutableLiveData<List<SearchKeyEntity>>()
@@ -32,7 +32,7 @@ class SearchViewModel : BaseViewModel() {
     val goodsList = ArrayList<DcGoods>()
     val goodsState = StateLiveData<List<DcGoods>>()
 
-    val searchResult: LiveData<Result<List<SearchBean>>> = Transformations.switchMap(params) {
+    val searchResult: LiveData<Result<List<SearchBean>>> = params.switchMap {
         createSearchResults(it)
     }
 

@@ -3,8 +3,8 @@ package com.velrivex.collection.ui.setting
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.core.session.UserPrefs
-import app.dialog.DialogBuilder
-import app.dialog.DialogManager
+import app.core.dialog.DialogBuilder
+import app.core.dialog.DialogManager
 import app.event.EmptyTarget
 import app.event.IndexTarget
 import app.util.AnimationUtil

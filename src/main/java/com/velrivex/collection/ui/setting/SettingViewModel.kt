@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
 import app.network.response.ApiFailedResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.SoftVersion
 import kotlinx.coroutines.launch
 
@@ -22,12 +22,12 @@ class SettingViewModel : BaseViewModel() {
             // runCatching turns network and parsing exceptions into a failed Result, so the
             // coroutine does not crash.
             val result = kotlin.runCatching {
-                RetrofitModule.getExtraApi().logout()
+                RetrofitModule.extraApi.logout()
             }
             when (result.isSuccess) {
                 true -> {
                     val model = result.getOrThrow()
-                    Log.e("BaseViewModel", "code=${model.getErrorCode()}" + "errorMsg=${model.getErrorMsg()}")
+                    Log.e("BaseViewModel", "code=${model.errorCode}" + "errorMsg=${model.errorMsg}")
                     handleResponse(model)
                 }
                 false -> result.exceptionOrNull()?.let { handleException(it) }?:ApiFailedResponse(-1, "数据为空")
@@ -39,14 +39,14 @@ class SettingViewModel : BaseViewModel() {
     fun checkVersion() {
         viewModelScope.launch {
             val result = kotlin.runCatching {
-                RetrofitModule.getMainApi().getSoftVersion()
+                RetrofitModule.mainApi.getSoftVersion()
             }
             // The result of either branch becomes the LiveData value. If handleException gives
             // null, ApiFailedResponse(-1) is used instead.
             softVersion.value = when (result.isSuccess) {
                 true -> {
                     val model = result.getOrThrow()
-                    Log.e("BaseViewModel", "code=${model.getErrorCode()}" + "errorMsg=${model.getErrorMsg()}")
+                    Log.e("BaseViewModel", "code=${model.errorCode}" + "errorMsg=${model.errorMsg}")
                     handleResponse(model)
                 }
                 false -> result.exceptionOrNull()?.let { handleException(it) }?:ApiFailedResponse(-1, "数据为空")

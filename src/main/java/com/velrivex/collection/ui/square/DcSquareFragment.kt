@@ -170,7 +170,7 @@ class DcSquareFragment : LazyFragment() {
     private fun showMoreMenu(position: Int) {
         val moment: DcMoments = viewModel.moments.get(position)
         // Menu variant depends on whether the moment's user_id equals the signed-in user's id.
-        val mine: Boolean = TextUtils.equals(UserPrefs.getUserId(), moment.user_id)
+        val mine: Boolean = TextUtils.equals(UserPrefs.userId, moment.user_id)
         DialogLauncher.showMenuDialog(requireActivity(), object : MenuDialogFragment.OperateListener {
             override fun onOperate(view: View) {
                 if (view.id == R.id.tv_delete) {

@@ -8,7 +8,7 @@ import app.network.response.ApiFailedResponse
 import app.network.response.ApiSuccessResponse
 import app.network.response.BaseResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.moments.DcMoments
 import kotlinx.coroutines.launch
 
@@ -120,7 +120,7 @@ class DcSquareViewModel : BaseViewModel() {
 
         // The following feed needs a signed-in user. Without one, a 999 failure is posted right
         // away and no request is sent.
-        if (listType == 2 && !UserPrefs.isLogin()) {
+        if (listType == 2 && !UserPrefs.isLogin) {
             momentsLiveData.setValue(ApiFailedResponse(errorCode = 999, errorMsg = "未登录"))
             return
         }
@@ -129,7 +129,7 @@ class DcSquareViewModel : BaseViewModel() {
             val result = runCatching {
                 // listType 1 asks for sort=2 and listType 2 asks for follow=1. Any other value
                 // sends sort=0 and follow=0.
-                RetrofitModule.instance.mainApi.getMoments(sort = if(1 == listType) 2 else 0, cursor = cursor, follow = if(2 == listType ) 1 else 0, tag = tag)
+                RetrofitModule.instance.mainApi.getMoments(type = if(1 == listType) 2 else 0, last_id = cursor, follow = if(2 == listType ) 1 else 0, user_id = tag)
             }
             val baseResponse : BaseResponse<List<DcMoments>?> = if (result.isSuccess) {
                 val response = result.getOrThrow()

@@ -25,7 +25,7 @@ import com.velrivex.collection.aop.CheckLogin
 import com.velrivex.collection.databinding.ActivitySquareDetail2Binding
 import app.event.ImagePositionEvent
 import app.util.CdnImageUtil
-import com.velrivex.collection.ext.setOnClickListener
+import app.util.setOnClickListener
 import com.velrivex.collection.repo.bean.comment.CommentMoreBean
 import com.velrivex.collection.repo.bean.comment.FirstLevelBean
 import com.velrivex.collection.repo.bean.comment.SecondLevelBean
@@ -37,7 +37,7 @@ import com.velrivex.collection.ui.image.ImagePreviewActivity
 import com.velrivex.collection.ui.image.ImageSharedElementCallback
 import com.velrivex.collection.ui.user.PersonalCenterActivity
 import app.collection.AppLog
-import com.velrivex.collection.utils.formatCount
+import app.collection.formatCount
 import com.velrivex.collection.utils.keyboard.KeyboardHelper
 import com.velrivex.collection.widget.dialog.InputTextDialog
 import com.velrivex.collection.widget.dialog.MenuDialog
@@ -267,7 +267,7 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
             } else {
                 tvContent.text = moments.text
             }
-            CdnImageUtil.loadImg(ivHeader, moments.avatar)
+            CdnImageUtil.loadImage(ivHeader, moments.avatar)
             tvTime.text = moments.created_at
 
             if (!moments.images.isNullOrEmpty()) {

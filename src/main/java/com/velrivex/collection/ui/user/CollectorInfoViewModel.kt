@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.response.ApiFailedResponse
-import app.support.base.response.ApiResponse
+import app.network.response.BaseResponse
 import app.network.response.ApiSuccessResponse
 import app.network.RetrofitModule
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.CollectorInfo
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class CollectorInfoViewModel : BaseViewModel() {
             val result = runCatching {
                 RetrofitModule.extraApi.getCollectorInfo(userId)
             }
-            val state: ApiResponse<CollectorInfo> = if (result.isSuccess) {
+            val state: BaseResponse<CollectorInfo> = if (result.isSuccess) {
                 val response = result.getOrThrow()
                 Log.e("BaseViewModel", "code=" + response.errorCode + "errorMsg=" + response.errorMsg)
                 handleResponse(response)
@@ -63,14 +63,14 @@ class CollectorInfoViewModel : BaseViewModel() {
                     RetrofitModule.extraApi.unfollowUser(userId)
                 }
             }
-            val state: ApiResponse<*> = if (result.isSuccess) {
+            val state: BaseResponse<*> = if (result.isSuccess) {
                 val response = result.getOrThrow()
                 Log.e("BaseViewModel", "code=" + response.errorCode + "errorMsg=" + response.errorMsg)
                 handleResponse(response)
             } else {
                 // a failed Result always carries an exception
                 val e = result.exceptionOrNull()
-                if (e == null) ApiFailedResponse(-1, "数据为空") else handleException(e)
+                if (e == null) ApiFailedResponse<Any>(-1, "数据为空") else handleException<Any>(e)
             }
             state.apply {
                 if (this is ApiSuccessResponse<*>) {

@@ -195,7 +195,7 @@ class PersonalCenterFragment : BasePageFragment() {
         // Viewing your own profile hides the follow button and opens CollectionActivity in mode 1.
         // Any other user gets mode 2 with this info, if they have rooms.
         userInfo?.let { info ->
-            if (TextUtils.equals(info.id,UserPrefs.getUserId())){
+            if (TextUtils.equals(info.id,UserPrefs.userId)){
                 binding.headMiddleBinding.followButton.visibility = View.INVISIBLE
                 binding.zoomImage.setOnClickListener {
                     CollectionActivity.start(requireActivity(),1)
@@ -215,10 +215,10 @@ class PersonalCenterFragment : BasePageFragment() {
             // This runs after the text set from isFollow above, so has_followed decides the button
             // text. The text holds until info emits again and the observer rewrites it.
             if (info.has_followed) {
-                info.follow = 1
+                info.isFollow = 1
                 binding.headMiddleBinding.followButton.text = "已关注"
             } else {
-                info.follow = 0
+                info.isFollow = 0
                 binding.headMiddleBinding.followButton.text = "+关注"
             }
         }

@@ -30,7 +30,7 @@ class QiNiuViewModel : BaseViewModel() {
     fun uploadAvatar(uploadPicListener: UploadHelper.UploadListener, localPath: String) {
         viewModelScope.launch {
             val qiniuTokenResult: BaseResponse<QiniuToken> = withContext(Dispatchers.IO) {
-                val result = kotlin.runCatching { RetrofitModule.instance.getExtraApi().getQiniuToken() }
+                val result = kotlin.runCatching { RetrofitModule.instance.extraApi.getQiniuToken() }
                 if (result.isSuccess) {
                     val baseData = result.getOrThrow()
                     Log.e(
@@ -71,7 +71,7 @@ class QiNiuViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Unlike uploadAvatar, the token is fetched without switching to Dispatchers.IO.
             val qiniuTokenResult: BaseResponse<QiniuToken> = run {
-                val result = kotlin.runCatching { RetrofitModule.instance.getExtraApi().getQiniuToken() }
+                val result = kotlin.runCatching { RetrofitModule.instance.extraApi.getQiniuToken() }
                 if (result.isSuccess) {
                     val baseData = result.getOrThrow()
                     Log.e(

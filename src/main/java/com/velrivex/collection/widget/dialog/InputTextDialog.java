@@ -124,7 +124,7 @@ public class InputTextDialog extends AppCompatDialog {
                         getEditText(InputTextDialog.this).setText("");
                         dismiss();
                     } else {
-                        Toast.makeText(BaseApplication.appContext, "请输入文字", Toast.LENGTH_LONG).show();
+                        Toast.makeText(BaseApplication.context, "请输入文字", Toast.LENGTH_LONG).show();
                     }
                 }
                 // Reached on a send and on empty input. The over-limit branch returns earlier and

@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import f.q.a.b.c.e.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Clips the drawable to a rounded rectangle of cornerRadius. When aspectRatio is non-zero, the
@@ -26,11 +26,11 @@ public class RoundImageView extends AppCompatImageView {
     }
 
     public float aspectRatio = 0;
-    public int defaultRadius = b_2.c(8f);
+    public int defaultRadius = SmartUtil.dp2px(8f);
     public int defaultDiameter = defaultRadius * 2;
     public RoundCorners cornerType = RoundCorners.All;
     public Paint paint;
-    public int cornerRadius = b_2.c(8f);
+    public int cornerRadius = SmartUtil.dp2px(8f);
     public Xfermode xfermode;
 
     public RoundImageView(Context context) {

@@ -1,6 +1,6 @@
 package com.velrivex.collection.repo.bean.digital
 
-import f.h.e.x.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * room_id and itemType can change after construction; itemType is 1 unless set.
@@ -19,7 +19,7 @@ data class Collection(
     val slogan: String?,
     val user_id: Int,
     val uuid: String?,
-    @c_2("file_type")
+    @SerializedName("file_type")
     val fileType: String = "",
     val nft_id: String? = "",
     var itemType: Int = 1

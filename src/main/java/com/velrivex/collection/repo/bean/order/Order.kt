@@ -1,6 +1,6 @@
 package com.velrivex.collection.repo.bean.order
 
-import f.h.e.x.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * uuid is nullable yet defaults to an empty string, so callers must handle both null and empty.
@@ -14,7 +14,7 @@ data class Order(
     val logo: String,
     val name: String,
     val num: Int,
-    @c_2(value = "title",alternate = ["slogan"])
+    @SerializedName(value = "title",alternate = ["slogan"])
     val slogan: String,
     val updated_at: String,
     val user_id: Int,

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velrivex.basenet.base.BaseViewModel
 import app.network.response.BaseResponse
-import com.velrivex.basenet.response.EmptyResponse
-import com.velrivex.basenet.state.StateLiveData
+import app.network.response.ApiFailedResponse
+import com.velrivex.collection.repo.network.StateLiveData
 import app.network.RetrofitModule
 import com.velrivex.collection.repo.bean.DcOwnerInfo
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class DcOwersViewModel : BaseViewModel() {
     fun loadOwners(){
         viewModelScope.launch {
             val result = kotlin.runCatching {
-                RetrofitModule.getMainApi().getCollectors(goodsId, page = page.toString())
+                RetrofitModule.mainApi.getCollectors(goodsId, page = page.toString())
             }
             // Network exceptions are caught by runCatching. A failure with no exception object
             // becomes EmptyResponse(-1, ...).
@@ -37,7 +37,7 @@ class DcOwersViewModel : BaseViewModel() {
                 handleResponse(response)
             } else {
                 val e = result.exceptionOrNull()
-                if (e == null) EmptyResponse(-1, "数据为空") else handleException(e)
+                if (e == null) ApiFailedResponse(-1, "数据为空") else handleException(e)
             }
             ownersState.setValue(owners)
         }

@@ -21,9 +21,9 @@ import com.velrivex.collection.ui.adapter.DcOwnerAdapter
 import com.velrivex.collection.ui.base.BaseTitleBarActivity
 import com.velrivex.collection.ui.user.PersonalCenterActivity
 import app.util.DimenUtil
-import com.velrivex.collection.util.loadCornerThumb
-import f.q.a.b.c.a.f_2
-import f.q.a.b.c.c.h_2
+import app.util.loadCornerThumb
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), SensorEventListener {
 
@@ -143,7 +143,7 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
     }
 
     private lateinit var mAdapter: DcOwnerAdapter
-    private lateinit var refreshLayout: f_2
+    private lateinit var refreshLayout: RefreshLayout
     private fun setupViews(){
         mAdapter = DcOwnerAdapter(viewModel.owners)
         binding.recyclerView.apply {
@@ -152,15 +152,15 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
         }
         refreshLayout = binding.refreshLayout
         // Both callbacks load the current page; page only moves forward after a full page arrives.
-        refreshLayout.k(object :h_2{
-            override fun f(refreshLayout: f_2) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.loadOwners()
             }
-            override fun l(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadOwners()
             }
         })
-        refreshLayout.j(true)
+        refreshLayout.setEnableAutoLoadMore(true)
     }
 
     private fun observeData() {
@@ -175,11 +175,11 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
                 mAdapter.notifyItemRangeInserted(preSize, it.size)
                 if(viewModel.owners.size == 0) {
                     getHelper()?.d()
-                }else binding.refreshLayout.b()
+                }else binding.refreshLayout.finishLoadMore()
                 // A page with fewer than 30 items is treated as the last one, and page stays
                 // unchanged.
                 if(it.size < 30) {
-                    binding.refreshLayout.d()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
                     viewModel.page++
                 }
@@ -188,7 +188,7 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
             onError { errorCode, errorMsg ->
                 if(viewModel.owners.size == 0) {
                     getHelper()?.e()
-                }else binding.refreshLayout.g(false)
+                }else binding.refreshLayout.finishLoadMore(false)
             }
         }
         viewModel.countLiveData.observe(this) {

@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.toast.ToastUtil
 import app.collection.ShareHelper
 import app.core.session.UserPrefs
-import app.common.core.util.loadCornerImage
-import app.common.core.util.setClickListeners
+import app.util.loadCornerImage
+import app.util.setOnClickListener
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.ActivityCollectionShareBinding
 import com.velrivex.collection.repo.bean.digital.DcGoods
 import com.velrivex.collection.ui.base.BaseTitleBarActivity
 import com.velrivex.collection.ui.user.promotion.InvitationViewModel
-import h.a.a.a.c_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import java.io.FileNotFoundException
 
 /**
@@ -142,16 +142,16 @@ class CollectionShareActivity : BaseTitleBarActivity<ActivityCollectionShareBind
             binding.ivCover.loadCornerImage(
                 it.logo,
                 12f,
-                c_2.b_2.TOP
+                RoundedCornersTransformation.CornerType.TOP
             )
             binding.nameText.text = it.name
         }
         val bitmap: Bitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_qr_logo)
 
         // 生成二维码
-        val qrContent = if (!TextUtils.isEmpty(UserPrefs.getApkUrl())) {
+        val qrContent = if (!TextUtils.isEmpty(UserPrefs.apkUrl)) {
             // An empty stored APK URL falls back to the fixed download page.
-            UserPrefs.getApkUrl()
+            UserPrefs.apkUrl
         } else {
             "https://app-download.example/pages/download/index"
         }
@@ -167,7 +167,7 @@ class CollectionShareActivity : BaseTitleBarActivity<ActivityCollectionShareBind
             )
         })
 
-        setClickListeners(
+        setOnClickListener(
             binding.saveIcon,
             binding.toWechatText,
             binding.toWechatFriendsText

@@ -16,7 +16,7 @@ import com.velrivex.collection.ui.main.discover.recommend.RecommendFragment
 import com.velrivex.collection.ui.search.SearchActivity
 import com.velrivex.collection.widget.view.ScaleTransitionPagerTitleView
 import com.velrivex.collection.widget.view.indicator.RoundIndicator
-import f.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 import l.a.a.a.d.c.a.c_2
 import l.a.a.a.d.c.a.d_2
 
@@ -109,7 +109,7 @@ class DiscoverPageFragment : BasePageFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h_2.s0(this).k0(R.id.top).g0(true).F()
+        ImmersionBar.with(this).titleBar(R.id.top).statusBarDarkFont(true).init()
         // Both views are assigned before setupPager() is called below.
         magicIndicator = view.findViewById(R.id.magic_indicator1);
         viewPager = view.findViewById(R.id.viewPager)

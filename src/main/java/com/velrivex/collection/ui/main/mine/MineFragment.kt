@@ -34,9 +34,9 @@ import com.velrivex.collection.ui.user.wallet.WalletActivity
 import app.util.AnimationUtil
 import app.util.CdnImageUtil
 import app.util.DimenUtil
-import f.j.a.h_2
-import f.q.a.b.c.a.d_2
-import f.q.a.b.c.d.b_2
+import com.gyf.immersionbar.ImmersionBar
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import kotlin.math.min
 
 class MineFragment : LazyFragment() {
@@ -60,7 +60,7 @@ class MineFragment : LazyFragment() {
     }
 
     private fun bindCollectorInfo(info: CollectorInfo) {
-        CdnImageUtil.loadCornerImage(mBinding.avatar, UserPrefs.getAvatar())
+        CdnImageUtil.loadCornerImage(mBinding.avatar, UserPrefs.avatar)
         // An empty nickname falls back to the username with a prefix; refreshUserInfo repeats this
         // rule, so keep both in step.
         mBinding.nickname.text = if (TextUtils.isEmpty(UserPrefs.nickname))
@@ -142,7 +142,7 @@ class MineFragment : LazyFragment() {
      */
     fun refreshUserInfo() {
         if (UserPrefs.isLogin) {
-            CdnImageUtil.loadCornerImage(mBinding.avatar, UserPrefs.getAvatar())
+            CdnImageUtil.loadCornerImage(mBinding.avatar, UserPrefs.avatar)
             mBinding.nickname.text = if (TextUtils.isEmpty(UserPrefs.nickname))
                 "用户 ${UserPrefs.username}" else UserPrefs.nickname
             mBinding.signature.text = UserPrefs.signature
@@ -152,8 +152,8 @@ class MineFragment : LazyFragment() {
     }
 
     private fun setupListeners() {
-        mBinding.refreshLayout.M(object : b_2() {
-            override fun e(refreshLayout: d_2?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
+        mBinding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onHeaderMoving(refreshLayout: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
                 // The background moves at half the pull distance, e.g. offset 300 gives 150.
                 headerOffset = offset / 2
                 // Pull and scroll both move the background: pull down, scroll up.
@@ -270,9 +270,9 @@ class MineFragment : LazyFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to this fragment, so the loaded state lives as long as the fragment.
         viewModel = ViewModelProvider(this).get(MineViewModel::class.java)
-        h_2.s0(this)
-                .m0(mBinding.toolbar)
-                .F()
+        ImmersionBar.with(this)
+                .titleBar(mBinding.toolbar)
+                .init()
         setupListeners()
 
         // Only success updates the view; other states leave the last shown values.

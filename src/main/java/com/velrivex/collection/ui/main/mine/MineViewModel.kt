@@ -2,7 +2,7 @@ package com.velrivex.collection.ui.main.mine
 
 import com.velrivex.basenet.base.BaseViewModel
 import app.network.response.ApiSuccessResponse
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import app.network.RetrofitModule
 import com.velrivex.collection.repo.bean.CollectorInfo
 import app.core.session.UserPrefs

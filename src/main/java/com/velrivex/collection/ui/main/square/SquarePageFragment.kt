@@ -14,7 +14,7 @@ import com.velrivex.collection.ui.base.BasePageFragment
 import com.velrivex.collection.ui.square.DcSquareFragment
 import com.velrivex.collection.widget.view.ScaleTransitionPagerTitleView
 import com.velrivex.collection.widget.view.indicator.RoundIndicator
-import f.j.a.h
+import com.gyf.immersionbar.ImmersionBar
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -59,10 +59,10 @@ class SquarePageFragment : BasePageFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // 设置状态栏
-        h.s0(this)
-            .k0(com.mobile.auth.R.id.top)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .titleBar(com.mobile.auth.R.id.top)
+            .statusBarDarkFont(true)
+            .init()
 
 
         magicIndicator = view.findViewById(R.id.magic_indicator)

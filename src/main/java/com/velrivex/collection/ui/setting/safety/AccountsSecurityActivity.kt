@@ -4,8 +4,8 @@ import android.content.Intent
 import android.text.TextUtils
 import app.toast.ToastUtil
 import app.core.session.UserPrefs
-import app.core.main.util.emphasizePriceMiddle
-import app.core.main.view.setOnClickListener
+import app.collection.emphasizePriceMiddle
+import app.util.setOnClickListener
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.ActivityAccountsSecurityBinding
 import com.velrivex.collection.ui.base.BaseTitleBarActivity

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.toast.ToastUtil
 import app.core.session.UserPrefs
-import app.core.main.view.setOnClickListener
-import app.core.main.widget.text.TextInputBinder
+import app.util.setOnClickListener
+import app.input.TextWatcherUtil
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.FragmentAuthCodeBinding
 import com.velrivex.collection.ui.base.BaseActivity
@@ -74,7 +74,7 @@ class AuthCodeFragment : BaseFragment() {
                 }
             }
         }
-        TextInputBinder.bind(binding.etPhoneNumber) {
+        TextWatcherUtil.bind(binding.etPhoneNumber) {
             // 根据 viewModel.isPhoneValid 来设置 set btn.enabled
             binding.getCode.setEnabled(viewModel.isPhoneValid(it) && !viewModel.isCountdownRunning())
             // Both fields go to updateInputValid, whose result drives confirmBtn through
@@ -85,7 +85,7 @@ class AuthCodeFragment : BaseFragment() {
 
         }
 
-        TextInputBinder.bind(binding.etAuthCode) {
+        TextWatcherUtil.bind(binding.etAuthCode) {
             // 更新输入是否有效
             viewModel.updateInputValid(
                 binding.etPhoneNumber.text.toString(), it

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
@@ -50,8 +50,8 @@ class AuthCodeViewModel : BaseViewModel() {
             // Shares sendCodeState with sendAuthCode, so observers cannot tell which request
             // produced a result.
             sendCodeState.value = tryCatch {
-                val userApi = RetrofitModule.instance.getExtraApi()
-                userApi.fetchAuthCode()
+                val userApi = RetrofitModule.instance.extraApi
+                userApi.getWithdrawAuthCode()
             }
         }
     }
@@ -59,8 +59,8 @@ class AuthCodeViewModel : BaseViewModel() {
     fun sendAuthCode(phone: String) {
         viewModelScope.launch {
             sendCodeState.value = tryCatch {
-                val userApi = RetrofitModule.instance.getExtraApi()
-                userApi.sendAuthCode(phone)
+                val userApi = RetrofitModule.instance.extraApi
+                userApi.getModifyPhoneCode(phone)
             }
         }
     }
@@ -68,8 +68,8 @@ class AuthCodeViewModel : BaseViewModel() {
     fun verifyAuthCode(phone: String, code: String) {
         viewModelScope.launch {
             val result = tryCatch {
-                val userApi = RetrofitModule.instance.getExtraApi()
-                userApi.verifyAuthCode(phone, code)
+                val userApi = RetrofitModule.instance.extraApi
+                userApi.bindNewPhone(phone, code)
             }
             bindState.value = result
         }

@@ -19,7 +19,7 @@ class BindPhoneActivity : BaseTitleBarActivity<ActivityBindPhoneBinding>() {
     override fun setupBackButton() {
         super.setupBackButton()
 
-        val mPhone = UserPrefs.getUsername()
+        val mPhone = UserPrefs.username
         // The substrings below need exactly 11 characters; any other stored name skips the
         // middle-digit check and goes straight to AuthCodeFragment.
         if (TextUtils.isEmpty(mPhone) || mPhone.length != 11) {

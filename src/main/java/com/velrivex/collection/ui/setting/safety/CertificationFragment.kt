@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import app.toast.ToastUtil
-import app.core.main.ext.setOnClickListener
-import app.core.main.widget.edit.watch
+import app.util.setOnClickListener
+import app.input.bind
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.FragmentCertificationBinding
 import com.velrivex.collection.ui.base.BaseActivity
@@ -94,10 +94,10 @@ class CertificationFragment : LazyFragment() {
         setOnClickListener(arrayOf<View>(binding.titleLayout.ivBack, binding.btnNext), clickListener)
         // Every edit re-validates so the button background follows the form state. No toast is
         // shown while typing.
-        binding.etName.watch { validateInputs() }
-        binding.etIdNumber.watch { validateInputs() }
-        binding.etBankCardNumber.watch { validateInputs() }
-        binding.etCardBindPhone.watch { validateInputs() }
+        binding.etName.bind { validateInputs() }
+        binding.etIdNumber.bind { validateInputs() }
+        binding.etBankCardNumber.bind { validateInputs() }
+        binding.etCardBindPhone.bind { validateInputs() }
         observeViewModel()
     }
 

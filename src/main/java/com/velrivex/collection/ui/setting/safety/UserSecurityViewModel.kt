@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
 import app.collection.ValidationUtils
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import kotlinx.coroutines.launch
 
 class UserSecurityViewModel : BaseViewModel() {
@@ -41,8 +41,8 @@ class UserSecurityViewModel : BaseViewModel() {
                 // Exceptions from building the body or from the call go to handleError instead of
                 // escaping the coroutine.
                 val result = runCatching {
-                    val body = buildRequestBody(map)
-                    RetrofitModule.instance.getExtraApi().verifyIdentity(body)
+                    val body = createRequestBody(map)
+                    RetrofitModule.instance.extraApi.verifyRealName(body)
                 }.fold(
                     onSuccess = {
                         Log.e("BaseViewModel", "code=${it.errorCode}" + "errorMsg=${it.errorMsg}")

@@ -187,7 +187,7 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
         // through.
         if (TextUtils.isEmpty(content)) {
             if (uploadAdapter.getData().isEmpty()) {
-                ToastUtils.showToast(BaseApplication.getContext(), "内容不能为空！")
+                ToastUtils.showToast(BaseApplication.context, "内容不能为空！")
                 return
             }
         }

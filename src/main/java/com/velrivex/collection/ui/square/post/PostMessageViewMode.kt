@@ -3,10 +3,10 @@ package com.velrivex.collection.ui.square.post
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.network.response.ApiFailedResponse
-import app.support.base.response.ApiResponse
+import app.network.response.BaseResponse
 import app.network.RetrofitModule
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.MomentsRequest
 import com.velrivex.collection.repo.bean.moments.PostMomentResult
 import kotlinx.coroutines.launch
@@ -25,12 +25,12 @@ class PostMessageViewMode : BaseViewModel() {
             val result = runCatching {
                 RetrofitModule.mainApi.postMoment(
                     MomentsRequest(
-                        content = text,
-                        img = resources
+                        text = text,
+                        images = resources
                     )
                 )
             }
-            val state: ApiResponse<PostMomentResult> = if (result.isSuccess) {
+            val state: BaseResponse<PostMomentResult> = if (result.isSuccess) {
                 val response = result.getOrThrow()
                 Log.e("BaseViewModel", "code=" + response.errorCode + "errorMsg=" + response.errorMsg)
                 handleResponse(response)

@@ -3,11 +3,12 @@ package com.velrivex.collection.ui.user.address
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
+import app.network.ServerSetting
 import app.network.response.ApiFailedResponse
 import app.network.response.ApiSuccessResponse
 import app.network.response.BaseResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.address.AddressBean
 import com.velrivex.collection.repo.bean.wallpaper.WallPaperRsp
 import kotlinx.coroutines.Dispatchers
@@ -28,10 +29,10 @@ class AddressViewModel : BaseViewModel() {
             val state = withContext(Dispatchers.IO) {
                 // Each call asks for 3 entries at a random offset from 30 to 130 inclusive, so
                 // repeated loads can return different entries.
-                val url = "http://service.picasso.adesk.com/v1/vertical/vertical?limit=" + 3 +"&skip=" + (30..130).random() + "&adult=true" + "&first=" + "0" + "&order=" + "hot"
-                val result = runCatching { RetrofitModule.appApi.getVertical(url) }
+                val url = ServerSetting.url("http://service.picasso.adesk.com/v1/vertical/vertical?limit=" + 3 +"&skip=" + (30..130).random() + "&adult=true" + "&first=" + "0" + "&order=" + "hot")
+                val result = runCatching { RetrofitModule.extraApi.getWallPaper(url) }
                 val response:BaseResponse<WallPaperRsp?> = if (result.isSuccess) {
-                    val dd: BaseResponse<WallPaperRsp?> = result.getOrNull()!!
+                    val dd: BaseResponse<WallPaperRsp> = result.getOrNull()!!
                     Log.e("BaseViewModel", "code=" + dd.errorCode + "errorMsg=" + dd.errorMsg)
                     handleResponse(dd)
                 } else {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.util.setOnClickListener
+import app.util.setOnClickListener
 import app.core.dialog.DialogBuilder
 import app.core.dialog.DialogManager
 import com.velrivex.collection.databinding.FragmentNewAddressBinding
@@ -96,7 +96,7 @@ class NewAddressFragment : LazyFragment() {
         dialogView.setTitle("提示")
         dialogView.setMessage("您还未保存该地址，是否放弃编辑？")
         dialogView.setConfirmText("是")
-        dialogView.setOnConfirmClick {
+        dialogView.setOnConfirmListener {
             // Goes through the activity's back handling, which pops this form from the back stack.
             requireActivity().onBackPressed()
             DialogManager.dismissDialog()

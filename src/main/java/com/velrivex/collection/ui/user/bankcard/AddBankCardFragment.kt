@@ -15,7 +15,7 @@ import com.velrivex.collection.ui.base.BaseActivity
 import com.velrivex.collection.ui.base.LazyFragment
 import app.toast.ToastUtil
 import app.util.AnimationUtil
-import common.kit.ui.widget.edit.onChanged
+import app.input.bind
 
 class AddBankCardFragment : LazyFragment() {
     private var _binding: FragmentAddBankCardBinding? = null
@@ -44,7 +44,7 @@ class AddBankCardFragment : LazyFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleLayout.tvTitle.text = "添加银行卡"
-        AnimationUtil.setClickListeners(binding.titleLayout.ivBack, binding.btnNext) {
+        AnimationUtil.setOnClickListener(binding.titleLayout.ivBack, binding.btnNext) {
             when (this) {
                 binding.titleLayout.ivBack -> {
                     removeFragment(requireActivity(), this@AddBankCardFragment)
@@ -75,16 +75,16 @@ class AddBankCardFragment : LazyFragment() {
             }
         }
         // Every edit re-runs silent validation so the button background follows form validity.
-        binding.etName.onChanged {
+        binding.etName.bind {
             submitForm()
         }
-        binding.etIdNumber.onChanged {
+        binding.etIdNumber.bind {
             submitForm()
         }
-        binding.etBankCardNumber.onChanged {
+        binding.etBankCardNumber.bind {
             submitForm()
         }
-        binding.etCardBindPhone.onChanged {
+        binding.etCardBindPhone.bind {
             submitForm()
         }
         initVerifyObserver()

@@ -14,8 +14,8 @@ import com.velrivex.collection.ui.adapter.FansAdapter
 import com.velrivex.collection.ui.base.LazyFragment
 import app.core.session.UserPrefs
 import com.luck.picture.lib.utils.ToastUtils
-import f.q.a.b.c.a.f_2
-import f.q.a.b.c.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 关注和粉丝 Fragment
@@ -57,12 +57,12 @@ class FansFragment : LazyFragment() {
             }
         }
 
-        getBinding().refreshLayout.k(object : h_2 {
-            override fun f(refreshLayout: f_2) {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 fansViewModel.refresh()
             }
 
-            override fun l(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 fansViewModel.loadUsers()
             }
         })
@@ -100,7 +100,7 @@ class FansFragment : LazyFragment() {
             onSuccess {
                 showTimeoutState()
                 // 是否刷新清空就数据
-                if (getBinding().refreshLayout.c()) {
+                if (getBinding().refreshLayout.isRefreshing()) {
                     fansViewModel.users.clear()
                     fansAdapter.notifyDataSetChanged()
                 }
@@ -120,9 +120,9 @@ class FansFragment : LazyFragment() {
                 // advanced. For example, 20 users raise page by one, while 7 users leave it as it
                 // was.
                 if (it.size < 20) {
-                    getBinding().refreshLayout.d()
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    getBinding().refreshLayout.b()
+                    getBinding().refreshLayout.finishLoadMore()
                     fansViewModel.page++
                 }
             }
@@ -132,12 +132,12 @@ class FansFragment : LazyFragment() {
                 if (fansViewModel.users.size == 0) {
                     showErrorState()
                 } else {
-                    getBinding().refreshLayout.g(false)
+                    getBinding().refreshLayout.finishLoadMore(false)
                 }
             }
 
             onComplete {
-                getBinding().refreshLayout.h()
+                getBinding().refreshLayout.finishRefresh()
             }
         }
         fansViewModel.actionState.observeState(this) {

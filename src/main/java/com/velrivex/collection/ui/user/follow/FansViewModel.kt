@@ -3,7 +3,7 @@ package com.velrivex.collection.ui.user.follow
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.login.User
 import app.network.RetrofitModule
 import app.network.response.ApiSuccessResponse
@@ -64,9 +64,9 @@ class FansViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = apiCall {
                 if (type == 0) {
-                    RetrofitModule.extraApi.getFollowList(page = page.toString(), keyword = keyword)
+                    RetrofitModule.extraApi.getFollowUserList(page = page.toString(), userId = keyword)
                 } else {
-                    RetrofitModule.extraApi.getFansList(page = page.toString(), keyword = keyword)
+                    RetrofitModule.extraApi.getFansList(page = page.toString(), userId = keyword)
                 }
             }
             // Flags are derived from the list type only when not searching; search results keep

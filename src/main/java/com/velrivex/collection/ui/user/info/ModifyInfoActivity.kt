@@ -55,7 +55,7 @@ class ModifyInfoActivity : BaseTitleBarActivity<ActivityModifyInfoBinding>() {
         }
 
         if (TextUtils.equals(infoType, "昵称")) {
-            binding.contentEdit.setText(UserPrefs.getNickname())
+            binding.contentEdit.setText(UserPrefs.nickname)
             // Nicknames are capped at 16 characters and screened by the punctuation filter.
             // Signatures get 100 characters over up to 10 lines.
             binding.contentEdit.filters = arrayOf(MaxLengthInputFilter(16), createInputFilter())
@@ -63,7 +63,7 @@ class ModifyInfoActivity : BaseTitleBarActivity<ActivityModifyInfoBinding>() {
             binding.contentEdit.filters = arrayOf(MaxLengthInputFilter(100))
             binding.contentEdit.maxLines = 10
             binding.contentEdit.hint = "请输入签名信息"
-            binding.contentEdit.setText(UserPrefs.getSignature())
+            binding.contentEdit.setText(UserPrefs.signature)
         }
         viewModel.value.result.observe(this) {
             onUpdateResult(it)
@@ -97,9 +97,9 @@ class ModifyInfoActivity : BaseTitleBarActivity<ActivityModifyInfoBinding>() {
         if (it == 0) {
             var result =  binding.contentEdit.text.toString()
             if (TextUtils.equals(infoType, "昵称")) {
-                UserPrefs.setNickname(result)
+                UserPrefs.nickname = result
             } else if (TextUtils.equals(infoType, "签名")) {
-                UserPrefs.setSignature(result)
+                UserPrefs.signature = result
             }
             Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show()
             finish()

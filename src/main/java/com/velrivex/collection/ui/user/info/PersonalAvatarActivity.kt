@@ -63,7 +63,7 @@ class PersonalAvatarActivity : BaseActivity() {
         if (it == 0) {
             // Stores the upload key, not the local path. loadAvatar turns the key into a URL with
             // toSlimUrl.
-            UserPrefs.setAvatar(key)
+            UserPrefs.avatar = key
             Toast.makeText(this, "头像修改成功", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(this, "上传图片失败", Toast.LENGTH_SHORT).show()
@@ -91,8 +91,8 @@ class PersonalAvatarActivity : BaseActivity() {
     }
 
     fun loadAvatar() {
-        if (!TextUtils.isEmpty(UserPrefs.getAvatar())) {
-            Glide.with(this).load(ImageUrlHelper.getInstance().toSlimUrl(UserPrefs.getAvatar())).into(binding.avatarView);
+        if (!TextUtils.isEmpty(UserPrefs.avatar)) {
+            Glide.with(this).load(ImageUrlHelper.getInstance().toSlimUrl(UserPrefs.avatar)).into(binding.avatarView);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
-import app.lib.net.response.ApiResponseState
+import app.network.response.BaseResponse
 import app.network.response.ApiSuccessResponse
 import com.velrivex.basenet.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class UserInfoViewModel : BaseViewModel() {
                 RetrofitModule.instance.extraApi.updateAvatar(avatarKey)
             }.onSuccess {
                 Log.e("BaseViewModel", "code=${it.errorCode}errorMsg=${it.errorMsg}")
-                val state: ApiResponseState<Any?> =
+                val state: BaseResponse<Any?> =
                     handleResponse(it)
                 if (state is ApiSuccessResponse) {
                     //更新成功
@@ -35,7 +35,7 @@ class UserInfoViewModel : BaseViewModel() {
                 }
 
             }.onFailure {
-                handleException(it)
+                handleException<Any>(it)
             }
             mutableResult.value = -1
 
@@ -77,7 +77,7 @@ class UserInfoViewModel : BaseViewModel() {
                 }
             }.onSuccess {
                 Log.e("BaseViewModel", "code=${it.errorCode}errorMsg=${it.errorMsg}")
-                val state: ApiResponseState<Any?> =
+                val state: BaseResponse<Any?> =
                     handleResponse(it)
                 if (state is ApiSuccessResponse) {
                     //更新成功
@@ -85,7 +85,7 @@ class UserInfoViewModel : BaseViewModel() {
                     return@launch
                 }
             }.onFailure {
-                handleException(it)
+                handleException<Any>(it)
             }
             mutableResult.value = -1
         }

@@ -28,7 +28,7 @@ class InvitationActivity : BaseTitleBarActivity<ActivityInvitationBinding>() {
         super.setupBackButton()
         // An empty stored code falls back to a placeholder as the QR content only; the label below
         // still shows the stored value as is.
-        val inviteCode = if (TextUtils.isEmpty(UserPrefs.getInviteCode())) "官方账号" else UserPrefs.getInviteCode()
+        val inviteCode = if (TextUtils.isEmpty(UserPrefs.inviteCode)) "官方账号" else UserPrefs.inviteCode
 
         viewModel.fetchQrCode(inviteCode)
 
@@ -37,7 +37,7 @@ class InvitationActivity : BaseTitleBarActivity<ActivityInvitationBinding>() {
         viewModel.qrBitmap.observe(this) { bitmap ->
             showQrBitmap(bitmap)
         }
-        binding.inviteCodeView.text = "邀请码 ${UserPrefs.getInviteCode()}"
+        binding.inviteCodeView.text = "邀请码 ${UserPrefs.inviteCode}"
         binding.shareView.setOnClickListener { view ->
             onInviteClick(view)
         }

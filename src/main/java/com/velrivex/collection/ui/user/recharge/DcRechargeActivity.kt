@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.toast.ToastUtil
 import app.collection.PriceFormatter
-import app.common.ext.view.setOnClickListener
+import app.util.setOnClickListener
 import app.common.pay.PayCallback
 import app.common.pay.PayHelper
 import app.common.pay.PayStatus
@@ -21,7 +21,7 @@ import com.velrivex.collection.ui.user.wallet.DetailRecordActivity
 import com.velrivex.collection.widget.view.decoration.GridListItemDecoration
 import com.velrivex.collection.wxapi.WXPayEntryActivity
 import f.d.a.a.a
-import f.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class DcRechargeActivity : BaseActivity(), PayCallback {
 
@@ -77,9 +77,9 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
     }
 
     override fun shouldSetStatusBarColor(): Boolean {
-        h_2.r0(this)
-            .m0(binding.titleBarLayout)
-            .F()
+        ImmersionBar.with(this)
+            .titleBar(binding.titleBarLayout)
+            .init()
         return false
     }
 

@@ -8,7 +8,7 @@ import app.network.response.ApiFailedResponse
 import app.network.response.ApiSuccessResponse
 import app.common.pay.PayStatus
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.CoinInfo
 import com.velrivex.collection.repo.bean.CollectorInfo
 import com.velrivex.collection.repo.bean.RechargeResult
@@ -32,16 +32,16 @@ class DcRechargeViewModel : BaseViewModel() {
     fun checkTrade(trade_no: String) {
         viewModelScope.launch {
             val outcome = runCatching {
-                RetrofitModule.instance.extraApi.checkTrade(trade_no)
+                RetrofitModule.instance.extraApi.ackAlipayRecharge(trade_no)
             }
             val result = if (outcome.isSuccess) {
                 val response = outcome.getOrThrow()
                 // Logged at error level for every response, successful or not.
                 Log.e("BaseViewModel", "code=${response.errorCode}errorMsg=${response.errorMsg}")
-                d(response)
+                handleResponse(response)
             } else {
                 val error = outcome.exceptionOrNull()
-                if (error == null) ApiFailedResponse(-1, "数据为空") else c(error)
+                if (error == null) ApiFailedResponse(-1, "数据为空") else handleException(error)
             }
             // Refresh the collector info once the trade check succeeded
             if(result is ApiSuccessResponse) {
@@ -58,10 +58,10 @@ class DcRechargeViewModel : BaseViewModel() {
             val result = if (outcome.isSuccess) {
                 val response = outcome.getOrThrow()
                 Log.e("BaseViewModel", "code=${response.errorCode}errorMsg=${response.errorMsg}")
-                d(response)
+                handleResponse(response)
             } else {
                 val error = outcome.exceptionOrNull()
-                if (error == null) ApiFailedResponse(-1, "数据为空") else c(error)
+                if (error == null) ApiFailedResponse(-1, "数据为空") else handleException(error)
             }
             // A failed result is posted too, so observers get the error state instead of keeping
             // stale info.
@@ -78,10 +78,10 @@ class DcRechargeViewModel : BaseViewModel() {
                 if (outcome.isSuccess) {
                     val response = outcome.getOrThrow()
                     Log.e("BaseViewModel", "code=${response.errorCode}errorMsg=${response.errorMsg}")
-                    d(response)
+                    handleResponse(response)
                 } else {
                     val error = outcome.exceptionOrNull()
-                    if (error == null) ApiFailedResponse(-1, "数据为空") else c(error)
+                    if (error == null) ApiFailedResponse(-1, "数据为空") else handleException(error)
                 }
             }
             // This runs after withContext returns, so it is back on viewModelScope's main
@@ -110,16 +110,16 @@ class DcRechargeViewModel : BaseViewModel() {
             val outcome = runCatching {
                 // Building the body inside runCatching means an exception here also becomes a
                 // failed result rather than escaping the coroutine.
-                val body = e(params)
-                RetrofitModule.instance.extraApi.submitRecharge(payWay, body)
+                val body = createRequestBody(params)
+                RetrofitModule.instance.extraApi.recharge(payWay, body)
             }
             val result = if (outcome.isSuccess) {
                 val response = outcome.getOrThrow()
                 Log.e("BaseViewModel", "code=${response.errorCode}errorMsg=${response.errorMsg}")
-                d(response)
+                handleResponse(response)
             } else {
                 val error = outcome.exceptionOrNull()
-                if (error == null) ApiFailedResponse(-1, "数据为空") else c(error)
+                if (error == null) ApiFailedResponse(-1, "数据为空") else handleException(error)
             }
             rechargeResult.setValue(result)
         }

@@ -25,7 +25,7 @@ class ChangePasswordActivity : BaseTitleBarActivity<ActivityChangePasswordBindin
         getRightTitleView().text = "确认"
         // Shows the user id after passing it through ValidationUtils.hashWithDefaultKey, not the
         // raw id.
-        binding.uuidText.text = "圆圈号：${ValidationUtils.hashWithDefaultKey( UserPrefs.getUserId())}"
+        binding.uuidText.text = "圆圈号：${ValidationUtils.hashWithDefaultKey( UserPrefs.userId)}"
         getRightTitleView().setOnClickListener (this::onSubmitClick)
     }
 

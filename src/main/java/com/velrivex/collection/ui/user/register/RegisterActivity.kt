@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.core.main.ui.widget.edit.bindTextWatcher
+import app.input.bind
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.ActivityRegisterBinding
 import com.velrivex.collection.ui.base.BaseActivity
@@ -91,7 +91,7 @@ class RegisterActivity : BaseActivity() {
         viewModel.countdownData.observe(this,::observeCountdown)
         // A valid phone alone is not enough. Editing the number during a countdown must not
         // re-enable the button.
-        binding.etPhoneNumber.bindTextWatcher {
+        binding.etPhoneNumber.bind {
             binding.getCode.isEnabled = viewModel.isValidPhone(it) && !viewModel.isCountingDown()
         }
         viewModel.resultData.observe(this,::observeResult)

@@ -7,9 +7,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
-import app.core.net.response.ErrorResponse
+import app.network.response.ApiFailedResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.R
 import com.velrivex.collection.repo.bean.login.TokenResult
 import kotlinx.coroutines.launch
@@ -96,7 +96,7 @@ class RegisterViewModel : BaseViewModel() {
             } else {
                 val e = result.exceptionOrNull()
                 // If the exception is null, error code -1 is used as the fallback.
-                if (e == null) ErrorResponse<Any>(-1, "数据为空") else handleError(e)
+                if (e == null) ApiFailedResponse<Any>(-1, "数据为空") else handleError(e)
             }
         }
 

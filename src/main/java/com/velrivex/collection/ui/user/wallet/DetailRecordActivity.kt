@@ -74,7 +74,7 @@ class DetailRecordActivity : BaseTitleBarActivity<ActivityDetailRecordBinding>()
 
         }
 
-        binding.refreshLayout.L {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
 
@@ -94,9 +94,9 @@ class DetailRecordActivity : BaseTitleBarActivity<ActivityDetailRecordBinding>()
                 if(viewModel.recordList().size == 0){
                     showEmptyState(4,"暂无记录")
                 }else if(data.size < 20){
-                    binding.refreshLayout.d()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
             // If nothing is on screen yet, the list is replaced by an error view. Otherwise the
@@ -105,7 +105,7 @@ class DetailRecordActivity : BaseTitleBarActivity<ActivityDetailRecordBinding>()
                 if(viewModel.recordList().isEmpty()){
                     showEmptyState(3)
                 }else{
-                    binding.refreshLayout.g(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }
         }

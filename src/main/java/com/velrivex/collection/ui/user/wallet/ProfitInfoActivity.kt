@@ -8,7 +8,7 @@ import com.velrivex.collection.databinding.ActivityProfitInfoBinding
 import com.velrivex.collection.ui.base.BaseActivity
 import com.velrivex.collection.widget.gloading.GlobalLoadingStatusView
 import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration
-import f.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 收益信息
@@ -27,10 +27,10 @@ class ProfitInfoActivity : BaseActivity() {
      * UninitializedPropertyAccessException.
      */
     override fun shouldSetStatusBarColor(): Boolean {
-        val immersionBar = h_2.r0(this)
+        val immersionBar = ImmersionBar.with(this)
 
         // 应用配置
-        immersionBar.m0(binding.titleBar).F()
+        immersionBar.titleBar(binding.titleBar).init()
 
         return false
     }
@@ -68,7 +68,7 @@ class ProfitInfoActivity : BaseActivity() {
 
         }
 
-        binding.refreshLayout.L {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
 
@@ -90,9 +90,9 @@ class ProfitInfoActivity : BaseActivity() {
                 if(viewModel.recordList().size == 0){
                     showEmptyState(4,"暂无收益记录")
                 }else if(data.size < 20){
-                    binding.refreshLayout.d()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
 
@@ -102,7 +102,7 @@ class ProfitInfoActivity : BaseActivity() {
                 if(viewModel.recordList().isEmpty()){
                     showEmptyState(3)
                 }else{
-                    binding.refreshLayout.g(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }
         }

@@ -13,10 +13,10 @@ import com.velrivex.collection.ui.user.recharge.DcRechargeActivity
 import com.velrivex.collection.ui.user.wallet.withdraw.WithdrawActivity
 import com.velrivex.collection.widget.gloading.GlobalLoadingStatusView
 import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration
-import core.common.ext.format.formatPrice
-import core.common.ext.view.setOnClickListener
-import f.j.a.h_2
-import f.q.a.b.c.a.f_2
+import app.collection.formatPrice
+import app.util.setOnClickListener
+import com.gyf.immersionbar.ImmersionBar
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WalletActivity : BaseActivity() {
     private lateinit var binding: ActivityWalletBinding
@@ -69,8 +69,8 @@ class WalletActivity : BaseActivity() {
     }
 
     override fun shouldSetStatusBarColor(): Boolean {
-        h_2.r0(this)
-            .m0(binding.titleBar).F()
+        ImmersionBar.with(this)
+            .titleBar(binding.titleBar).init()
         return false
     }
 
@@ -93,7 +93,7 @@ class WalletActivity : BaseActivity() {
                 position
             )
         }
-        binding.refreshLayout.L {
+        binding.refreshLayout.setOnLoadMoreListener {
             onRefresh(it)
         }
         observeData()
@@ -125,9 +125,9 @@ class WalletActivity : BaseActivity() {
                 } else {
                     // A page shorter than 20 items is the last one
                     if (it.size < 20) {
-                        binding.refreshLayout.d()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.b()
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
             }
@@ -139,7 +139,7 @@ class WalletActivity : BaseActivity() {
                 if (size == 0) {
                     showStatusView(3)
                 } else {
-                    binding.refreshLayout.g(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }
         }
@@ -167,7 +167,7 @@ class WalletActivity : BaseActivity() {
     /**
      * This callback loads the next page and appends to the existing records.
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         this.viewModel.loadNextPage()
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
 import app.network.response.ApiFailedResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.CollectorInfo
 import com.velrivex.collection.repo.bean.account.ConsumerListItem
 import com.velrivex.collection.repo.bean.wallpaper.WallPaperRsp
@@ -33,15 +33,15 @@ class WalletViewModel : BaseViewModel() {
     fun fetchCollectorInfo() {
         viewModelScope.launch {
             val result = runCatching {
-                RetrofitModule.getExtraApi().getCollectorInfo()
+                RetrofitModule.extraApi.getCollectorInfo()
             }
             // runCatching keeps a thrown call inside the coroutine, and both outcomes become the
             // value posted to observers.
             val data = result.fold(onSuccess = {api->
                 Log.e(Companion.TAG, "code=${api.errorCode}"+"errorMsg=${api.errorMsg}")
-                d(api)
+                handleResponse(api)
             }, onFailure = {
-                it?.let { c(it) } ?: ApiFailedResponse(-1, "数据为空")
+                it?.let { handleException(it) } ?: ApiFailedResponse(-1, "数据为空")
             })
             // viewModelScope runs on the main dispatcher, so value can be set directly.
             collectorInfoData.value = data
@@ -58,14 +58,14 @@ class WalletViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = runCatching {
                 // The first parameter keeps its default value.
-                RetrofitModule.getExtraApi()
-                    .getRoomList(page = page.toString(), roomType = roomType)
+                RetrofitModule.extraApi
+                    .getConsumptionRecords(page = page.toString(), type = roomType)
             }
             val data = result.fold(onSuccess = {api->
                 Log.e(Companion.TAG, "code=${api.errorCode}"+"errorMsg=${api.errorMsg}")
-                d(api)
+                handleResponse(api)
             }, onFailure = {
-                it?.let { c(it) } ?: ApiFailedResponse(-1, "数据为空")
+                it?.let { handleException(it) } ?: ApiFailedResponse(-1, "数据为空")
             })
            consumerItemsData.value = data
         }
@@ -78,6 +78,40 @@ class WalletViewModel : BaseViewModel() {
         page = 1
         fetchRoomList()
     }
+
+    // Names the wallet and record screens use.
+    fun reload() = refresh()
+
+    fun retry() = refresh()
+
+    fun loadMore() = loadNextPage()
+
+    /** Reloads the record list from page 1 without the collector info. */
+    fun loadRecords() {
+        consumerItems.clear()
+        page = 1
+        fetchRoomList()
+    }
+
+    /** The coin-log reason the record list is filtered by (4 recharge, 9 creator bonus…). */
+    fun setReason(reason: Int) {
+        roomType = reason
+    }
+
+    /** Record type 1 is the withdrawal list (reason 10); type 0 sets its reason itself. */
+    fun setRecordType(type: Int) {
+        if (type == 1) setReason(10)
+    }
+
+    fun collectorInfoState() = collectorInfoData
+
+    fun consumerListState() = consumerItemsLiveData
+
+    fun recordsLiveData() = consumerItemsLiveData
+
+    fun consumerRecords() = consumerItems
+
+    fun recordList() = consumerItems
 
     companion object {
         private const val TAG = "BaseViewModel"

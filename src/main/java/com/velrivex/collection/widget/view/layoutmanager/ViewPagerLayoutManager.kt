@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.widget.view.pager.OnViewPagerListener
 
 /**
  * LinearLayoutManager that snaps one page at a time and reports page events to an

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.flags.primary.ToggleConstants
+import app.bridge.recommend.SwitchConstants
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.FragmentBlindBoxBinding
 import com.velrivex.collection.repo.bean.wallpaper.Vertical
 import com.velrivex.collection.ui.base.LazyFragment
-import f.q.a.b.c.a.f_2
-import f.q.a.b.c.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  *    desc   : 盲盒Fragment
@@ -32,7 +32,7 @@ class BlindBoxFragment : LazyFragment() {
         get() = binding!!
     private lateinit var blindBoxViewModel: BlindBoxViewModel
     private lateinit var blindBoxAdapter: BlindBoxAdapter
-    private lateinit var refreshLayout: f_2
+    private lateinit var refreshLayout: RefreshLayout
     /**
      * Stays 2 when there are no arguments. Arguments without "column-count" give 0, which selects
      * the linear list.
@@ -66,10 +66,10 @@ class BlindBoxFragment : LazyFragment() {
         // The layout mode is set before the adapter is attached, so the item layout matches the
         // layout manager.
         val layoutManager = if (columnCount <= 1) {
-            blindBoxAdapter.setLayoutMode(ToggleConstants.OFF)
+            blindBoxAdapter.setLayoutMode(SwitchConstants.off)
             LinearLayoutManager(recyclerView.context)
         } else {
-            blindBoxAdapter.setLayoutMode(ToggleConstants.ON)
+            blindBoxAdapter.setLayoutMode(SwitchConstants.on)
             GridLayoutManager(recyclerView.context, columnCount)
         }
         recyclerView.layoutManager = layoutManager
@@ -81,10 +81,10 @@ class BlindBoxFragment : LazyFragment() {
         blindBoxViewModel.loadWallpapers()
         blindBoxViewModel.wallpaperState.observeState(this) {
             onSuccess {
-                if (items.size == 0) showTimeoutState() else refreshLayout.b()
+                if (items.size == 0) showTimeoutState() else refreshLayout.finishLoadMore()
                 // When c() is true, old items are dropped and the adapter notified before
                 // appending, so this page replaces the list.
-                if (refreshLayout.c()) {
+                if (refreshLayout.isRefreshing()) {
                     items.clear()
                     blindBoxAdapter.notifyDataSetChanged()
                 }
@@ -97,14 +97,14 @@ class BlindBoxFragment : LazyFragment() {
                 // Checked after appending, so the list can exceed 60 by up to one page. For
                 // example, 40 + 30 gives 70.
                 if (items.size > 60) {
-                    getBinding.refreshLayout.d()
+                    getBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
             onError { _, _ ->
-                if (items.size == 0) showErrorState() else refreshLayout.g(false)
+                if (items.size == 0) showErrorState() else refreshLayout.finishLoadMore(false)
             }
             onLoadEnd {
-                refreshLayout.h()
+                refreshLayout.finishRefresh()
             }
         }
     }
@@ -122,16 +122,16 @@ class BlindBoxFragment : LazyFragment() {
      * decided in onSuccess.
      */
     private fun initRefreshLayout(view: View) {
-        refreshLayout = view.findViewById<View>(R.id.refreshLayout) as f_2
-        refreshLayout.k(object : h_2 {
-            override fun f(refreshLayout: f_2) {
+        refreshLayout = view.findViewById<View>(R.id.refreshLayout) as RefreshLayout
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 blindBoxViewModel.loadWallpapers()
             }
 
-            override fun l(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 blindBoxViewModel.loadWallpapers()
             }
         })
-        refreshLayout.j(true)
+        refreshLayout.setEnableAutoLoadMore(true)
     }
 }

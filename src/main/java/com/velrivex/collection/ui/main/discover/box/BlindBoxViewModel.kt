@@ -3,12 +3,13 @@ package com.velrivex.collection.ui.main.discover.box
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
+import app.network.ServerSetting
 import app.network.response.ApiFailedResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.wallpaper.Vertical
 import com.velrivex.collection.repo.bean.wallpaper.WallPaperRsp
 import kotlinx.coroutines.launch
@@ -24,18 +25,14 @@ class BlindBoxViewModel : BaseViewModel() {
     /**
      * Mirrors index: on every change it re-emits index's current value unchanged.
      */
-    val mapIndex: LiveData<Long> = Transformations.map(
-        index
-    ) {
-        this.index.value
-    }
+    val mapIndex: LiveData<Long> = index.map { it }
 
     fun loadWallpapers() {
         viewModelScope.launch {
             // Random offset so each load shows a different page of wallpapers
-            val s = "http://service.picasso.adesk.com/v1/vertical/vertical?limit=20&skip=${(100..500).random()}&adult=true&first=0&order=hot"
+            val s = ServerSetting.url("http://service.picasso.adesk.com/v1/vertical/vertical?limit=20&skip=${(100..500).random()}&adult=true&first=0&order=hot")
             runCatching {
-                RetrofitModule.instance.extraApi.getWallpapers(s)
+                RetrofitModule.instance.extraApi.getWallPaper(s)
             }.map {
                 Log.e(
                     "BaseViewModel",

@@ -71,7 +71,7 @@ class FreeTradeFragment : LazyFragment() {
                     viewModel.loadPage()
                 }
             })
-            j(true)
+            setEnableAutoLoadMore(true)
         }
     }
 
@@ -84,7 +84,7 @@ class FreeTradeFragment : LazyFragment() {
                 if (viewModel.list.size == 0) {
                     loadingHelper?.f()
                 }
-                val isAutoRefreshing = binding.refreshLayout.c()
+                val isAutoRefreshing = binding.refreshLayout.isRefreshing()
                 if (isAutoRefreshing) {
                     val size = viewModel.list.size
                     // Old items are removed before appending, so a refreshed first page replaces
@@ -106,22 +106,22 @@ class FreeTradeFragment : LazyFragment() {
                 // A page shorter than 20 counts as the last one. page only advances after a full
                 // page, so a short or failed load retries the same page.
                 if (it.size < 20) {
-                    binding.refreshLayout.d()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     viewModel.page += 1
-                    binding.refreshLayout.b()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
             onError { code, msg ->
                 if (viewModel.list.size == 0) {
                     loadingHelper?.e()
                 } else {
-                    binding.refreshLayout.g(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }
 
             onComplete {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }

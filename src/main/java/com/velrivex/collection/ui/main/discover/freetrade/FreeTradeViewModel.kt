@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
 import app.network.response.ApiFailedResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.UserCreation
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class FreeTradeViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 // The first parameter keeps its default value
-                RetrofitModule.instance.extraApi.getRoomList(
+                RetrofitModule.instance.extraApi.getMyCreation(
                     page = page.toString()
                 )
             }.map {

@@ -13,8 +13,8 @@ import com.velrivex.collection.databinding.FragmentRefreshBinding
 import com.velrivex.collection.ui.adapter.RankAdapter
 import com.velrivex.collection.ui.base.LazyFragment
 import com.velrivex.collection.ui.user.PersonalCenterActivity
-import f.q.a.b.c.a.f_2
-import f.q.a.b.c.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RankFragment : LazyFragment() {
     companion object {
@@ -88,7 +88,7 @@ class RankFragment : LazyFragment() {
                     rankAdapter.setList(viewModel.rankItems)
                 }
                 (requireActivity() as RankListActivity).updateRankCache(viewModel.period, list.rank, list.count)
-                binding.refreshLayout.d()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // A failure reports -1 for rank and count, so the activity shows placeholders instead
             // of stale values.
@@ -99,11 +99,11 @@ class RankFragment : LazyFragment() {
                 if (viewModel.rankItems.size == 0) {
                     showErrorState()
                 } else {
-                    binding.refreshLayout.g(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }
             onFinally {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -116,17 +116,17 @@ class RankFragment : LazyFragment() {
     private fun initRefresh() {
         binding.refreshLayout.apply {
             // Both listener callbacks reload the rank list
-            k(object : h_2 {
-                override fun l(refreshLayout: f_2) {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.loadRank()
                 }
 
-                override fun f(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     viewModel.loadRank()
                 }
 
             })
-            j(true)
+            setEnableAutoLoadMore(true)
         }
     }
 

@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.core.common.image.loadCornerImage
+import app.util.loadCornerImage
 import app.core.session.UserPrefs
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.ActivityRankListBinding
 import com.velrivex.collection.repo.bean.RankList
 import com.velrivex.collection.ui.base.BaseActivity
 import com.google.android.material.tabs.TabLayout
-import f.j.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.math.abs
 
 class RankListActivity : BaseActivity() {
@@ -117,7 +117,7 @@ class RankListActivity : BaseActivity() {
     }
 
     override fun shouldSetStatusBarColor(): Boolean {
-        h_2.r0(this).m0(binding.appBar).F()
+        ImmersionBar.with(this).titleBar(binding.appBar).init()
         return false
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.RankList
 import app.core.session.UserPrefs
 import app.network.RetrofitModule
@@ -34,7 +34,7 @@ class RankViewModel : BaseViewModel() {
                 val result = runCatching {
                     // Network exceptions are caught here and become a failed response, so
                     // observers get a failure state instead of a crash.
-                    RetrofitModule.getExtraApi().getRankList(period, sortBy)
+                    RetrofitModule.extraApi.getRanks(period, sortBy)
                 }
                 val response: BaseResponse<RankList> = if (result.isSuccess) {
                     val data = result.getOrThrow()

@@ -27,11 +27,11 @@ import com.velrivex.collection.R
 import com.velrivex.collection.repo.bean.digital.DcGoods
 import com.velrivex.collection.ui.collection.CollectionDetailsActivity
 import com.velrivex.collection.ui.user.PersonalCenterActivity
-import f.e.a.o.h_2
-import f.e.a.o.r.d.i
-import f.e.a.s.g_2
-import h.a.a.a.b_2
-import h.a.a.a.c_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class RecommendAdapter(datas: List<DcGoods>) :
     BaseMultiItemQuickAdapter<DcGoods, BaseViewHolder>(datas as MutableList<DcGoods>) {
@@ -40,10 +40,10 @@ class RecommendAdapter(datas: List<DcGoods>) :
     private var cachedTextHeight = 0
 
     private val pointIcons = ArrayList<Int>()
-    private val requestOptions = g_2.h0(
-        h_2(
-            b_2(20, 12),
-            i()
+    private val requestOptions = RequestOptions.bitmapTransform(
+        MultiTransformation(
+            BlurTransformation(20, 12),
+            CenterCrop()
         )
     )
     private val itemViews = SparseArray<View?>(8)
@@ -84,7 +84,7 @@ class RecommendAdapter(datas: List<DcGoods>) :
                 holder.image,
                 goods.logo,
                 4f,
-                c_2.b_2.TOP
+                RoundedCornersTransformation.CornerType.TOP
             )
             holder.title.text = goods.name ?: ""
             holder.dcTag.setImageResource(getFileTypeIcon(goods.file_type))
@@ -274,7 +274,7 @@ class RecommendAdapter(datas: List<DcGoods>) :
                 holder.image,
                 item.logo,
                 14f,
-                c_2.b_2.TOP
+                RoundedCornersTransformation.CornerType.TOP
             )
             ImageUrlHelper.getInstance().loadAvatar(holder.blurry.context, item.logo, holder.blurry)
 
@@ -306,7 +306,7 @@ class RecommendAdapter(datas: List<DcGoods>) :
             holder.author.text = item.author_name
             holder.level.text = "" + item.artist_level
             if (TextUtils.equals(
-                    UserPrefs.getUserId(),
+                    UserPrefs.userId,
                     item.author_id.toString()
                 )
             ) {

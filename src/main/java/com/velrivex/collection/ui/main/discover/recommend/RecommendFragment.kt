@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrivex.collection.R
+import app.bridge.recommend.SwitchConstants
 import com.velrivex.collection.aop.CheckLogin
 import com.velrivex.collection.databinding.FragmentRecommendBinding
 import com.velrivex.collection.ui.base.LazyFragment
@@ -15,8 +16,8 @@ import com.velrivex.collection.widget.view.decoration.GridListItemDecoration
 import com.velrivex.collection.widget.view.layoutmanager.OnViewPagerListener
 import com.velrivex.collection.widget.view.layoutmanager.ViewPagerLayoutManager
 import com.luck.picture.lib.utils.ToastUtils
-import f.q.a.b.c.a.f_2
-import f.q.a.b.c.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
 
 class RecommendFragment : LazyFragment() {
@@ -27,7 +28,7 @@ class RecommendFragment : LazyFragment() {
     private val requireBinding get() = binding!!
     private lateinit var viewModel: RecommendViewModel
     private lateinit var adapter: RecommendAdapter
-    private lateinit var refreshLayout: f_2
+    private lateinit var refreshLayout: RefreshLayout
     private val pagerLayoutManager = ViewPagerLayoutManager(context)
     private val gridLayoutManager = GridLayoutManager(context, 2)
     companion object {
@@ -99,23 +100,23 @@ class RecommendFragment : LazyFragment() {
             }
         }
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
-        adapter.setDefaultItemType(SwitchConstants.getOff())
+        adapter.setDefaultItemType(SwitchConstants.off)
         recyclerView.layoutManager = pagerLayoutManager
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(GridListItemDecoration(2, 15f, 15f, 0f, 15f))
         refreshLayout = view.findViewById(R.id.refreshLayout)
-        refreshLayout.k(object : h_2 {
-            override fun f(refreshLayout: f_2) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
             }
 
-            override fun l(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadGoods()
             }
         })
-        refreshLayout.j(false)
+        refreshLayout.setEnableAutoLoadMore(false)
         viewModel.indexValue.observe(viewLifecycleOwner) { timestamp ->
-            if (adapter.getDefaultItemType() == SwitchConstants.getOff()) {
+            if (adapter.getDefaultItemType() == SwitchConstants.off) {
                 // Only visible rows are refreshed on each tick, and a null timestamp is ignored.
                 timestamp?.let {
                     // 更新可见区域内的Item
@@ -158,9 +159,9 @@ class RecommendFragment : LazyFragment() {
                         getLoadingHelper()?.d()
                     }
                 } else {
-                    requireBinding.refreshLayout.b()
+                    requireBinding.refreshLayout.finishLoadMore()
                 }
-                if (refreshLayout.c()) {
+                if (refreshLayout.isRefreshing()) {
                     // oldSize is read before clear() so that the removal notice covers every row
                     // that was shown; reading it afterwards would report zero removed rows.
                     val oldSize = viewModel.goodsList.size
@@ -176,7 +177,7 @@ class RecommendFragment : LazyFragment() {
                 // A page of fewer than 20 goods is treated as the last one, and pageIndex only
                 // moves on after a full page. For example, 13 goods leave pageIndex unchanged.
                 if (data.goods.size < 20) {
-                    requireBinding.refreshLayout.d()
+                    requireBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     viewModel.pageIndex++
                 }
@@ -194,12 +195,12 @@ class RecommendFragment : LazyFragment() {
                     if (viewModel.goodsList.size == 0) {
                         getLoadingHelper()?.e()
                     } else {
-                        requireBinding.refreshLayout.g(false)
+                        requireBinding.refreshLayout.finishLoadMore(false)
                     }
                 }
             }
             onComplete {
-                requireBinding.refreshLayout.h()
+                requireBinding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -210,7 +211,7 @@ class RecommendFragment : LazyFragment() {
     }
 
     override fun onRefreshData() {
-        refreshLayout.e()
+        refreshLayout.autoRefresh()
         // itemCount falls back to 0 when there is no adapter, so scrolling happens only when there
         // are rows.
         if ((requireBinding.recyclerView.adapter?.itemCount?:0) > 0) {

@@ -3,15 +3,16 @@ package com.velrivex.collection.ui.main.discover.recommend
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
+import app.network.ServerSetting
 import app.core.session.UserPrefs
 import app.collection.AppLog
 import app.network.response.ApiFailedResponse
 import app.network.response.ApiSuccessResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.digital.DcGoods
 import com.velrivex.collection.repo.bean.digital.DcGoodsList
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ class RecommendViewModel : BaseViewModel() {
     private var networkTime: Long = -1L // 从网络中获取到的时间
 
     private val indexTrigger = MutableLiveData<Long>()
-    val indexValue = Transformations.map(indexTrigger) {
+    val indexValue = indexTrigger.map {
         indexTrigger.value
     }
     private var elapsedSeconds = 0L
@@ -80,7 +81,7 @@ class RecommendViewModel : BaseViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    val url = URL("https://api.shop.example/api/")
+                    val url = URL(ServerSetting.url("https://api.shop.example/api/"))
                     val connection = url.openConnection()
                     connection.connectTimeout = 10 * 1000
                     connection.connect()
@@ -109,7 +110,7 @@ class RecommendViewModel : BaseViewModel() {
     fun loadGoods() {
         // The follow tab needs a login. Code 999 lets the UI tell this apart from request
         // failures.
-        if (TextUtils.equals(tabType, "follow") && !UserPrefs.isLogin()) {
+        if (TextUtils.equals(tabType, "follow") && !UserPrefs.isLogin) {
             recommendList.value = ApiFailedResponse(999, "未登录")
             return
         }

@@ -2,14 +2,15 @@ package com.velrivex.collection.ui.main.home.brand
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
+import app.network.ServerSetting
 import app.network.response.ApiFailedResponse
 import app.network.response.BaseResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.BrandItem
 import com.velrivex.collection.repo.bean.wallpaper.Vertical
 import com.velrivex.collection.repo.bean.wallpaper.WallPaperRsp
@@ -40,7 +41,7 @@ class BrandViewModel : BaseViewModel() {
    * SocketTimeoutException failure, and any exception while building items becomes a failure, so
    * observers always get one Result and never an empty success for missing data.
    */
-  private val brandsLiveData: LiveData<Result<List<BrandItem>>> = Transformations.switchMap(wallPaperState) {
+  private val brandsLiveData: LiveData<Result<List<BrandItem>>> = wallPaperState.switchMap {
     liveData {
       val result: Result<List<BrandItem>> = try {
         val list = ArrayList<BrandItem>()
@@ -82,9 +83,9 @@ class BrandViewModel : BaseViewModel() {
     viewModelScope.launch {
       // skip is drawn from 1..30 inclusive on every call, so repeated loads usually return
       // different pages (for example skip=7, then skip=22).
-      val url = "http://service.picasso.adesk.com/v1/vertical/vertical?limit=16&skip=" + (1..30).random() + "&adult=true&first=0&order=hot"
+      val url = ServerSetting.url("http://service.picasso.adesk.com/v1/vertical/vertical?limit=16&skip=" + (1..30).random() + "&adult=true&first=0&order=hot")
       val result = runCatching {
-        RetrofitModule.instance.getExtraApi().getVerticalList(url)
+        RetrofitModule.instance.extraApi.getWallPaper(url)
       }
       // 业务层错误或者接口异常，此处统一返回错误原因(errorMsg)
       val response : BaseResponse<WallPaperRsp> = if (result.isSuccess) {

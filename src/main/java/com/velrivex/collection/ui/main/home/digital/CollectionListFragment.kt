@@ -12,8 +12,8 @@ import com.velrivex.collection.R
 import com.velrivex.collection.databinding.FragmentRefreshBinding
 import com.velrivex.collection.ui.adapter.CollectionListAdapter
 import com.velrivex.collection.ui.base.LazyFragment
-import f.q.a.b.c.a.f_2
-import f.q.a.b.c.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class CollectionListFragment : LazyFragment() {
 
@@ -91,17 +91,17 @@ class CollectionListFragment : LazyFragment() {
 
   private fun setupRefresh(){
     binding.refreshLayout.apply {
-      f(false)
-      k(object : h_2 {
-        override fun f(refreshLayout: f_2) {
+      setEnableLoadMoreWhenContentNotFull(false)
+      setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
           viewModel.loadWallPapers()
         }
 
-        override fun l(refreshLayout: f_2) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
           viewModel.loadWallPapers()
         }
       })
-      j(true)
+      setEnableAutoLoadMore(true)
     }
   }
 
@@ -114,15 +114,15 @@ class CollectionListFragment : LazyFragment() {
           viewModel.startTimer()
         } else {
           // 加载完成
-          binding.refreshLayout.b()
+          binding.refreshLayout.finishLoadMore()
         }
         mAdapter.addData(response.vertical)
         // Counts all rows loaded so far, not just this response.
         if (mAdapter.data.size <20) {
-          binding.refreshLayout.d()
+          binding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
           // 加载完成
-          binding.refreshLayout.b()
+          binding.refreshLayout.finishLoadMore()
         }
       }
 
@@ -131,7 +131,7 @@ class CollectionListFragment : LazyFragment() {
           statusCallback?.showError()
         } else {
           // 加载完成，显示加载失败
-          binding.refreshLayout.g(false)
+          binding.refreshLayout.finishLoadMore(false)
         }
       }
     }

@@ -2,14 +2,15 @@ package com.velrivex.collection.ui.main.home.digital
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.repo.NetworkManager
 import app.network.RetrofitModule
+import app.network.ServerSetting
 import app.network.response.ApiFailedResponse
 import app.network.response.BaseResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.wallpaper.WallPaperRsp
 import java.util.Timer
 import java.util.TimerTask
@@ -26,7 +27,7 @@ class CollectionListViewModel(private val repository: NetworkManager) : BaseView
     /**
      * Emits indexData's current value each time indexData changes.
      */
-    private val index = Transformations.map(indexData) { indexData.value }
+    private val index = indexData.map { indexData.value }
 
 
     fun getIndex() = index
@@ -45,7 +46,7 @@ class CollectionListViewModel(private val repository: NetworkManager) : BaseView
 
      private suspend fun fetchWallPapers(url: String) : BaseResponse<WallPaperRsp> {
          val result = runCatching {
-             RetrofitModule.extraApi.fetchVertical(url)
+             RetrofitModule.extraApi.getWallPaper(url)
          }
          val response: BaseResponse<WallPaperRsp> = if (result.isSuccess) {
              val body = result.getOrThrow()
@@ -77,7 +78,7 @@ class CollectionListViewModel(private val repository: NetworkManager) : BaseView
         this.viewModelScope.launch {
             // Inclusive range, so skip is 1 to 30.
             val randomSkip = (1..30).random()
-            val url = "http://service.picasso.adesk.com/v1/vertical/vertical?limit=16&skip=$randomSkip&adult=true&first=0&order=hot"
+            val url = ServerSetting.url("http://service.picasso.adesk.com/v1/vertical/vertical?limit=16&skip=$randomSkip&adult=true&first=0&order=hot")
             val response = withContext(Dispatchers.IO) {
                 fetchWallPapers(url)
             }

@@ -12,8 +12,8 @@ import com.velrivex.collection.databinding.FragmentRefreshBinding
 import com.velrivex.collection.repo.bean.wallpaper.Vertical
 import com.velrivex.collection.ui.adapter.SpecialAdapter
 import com.velrivex.collection.ui.base.LazyFragment
-import f.q.a.b.c.a.f_2
-import f.q.a.b.c.c.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SpecialFragment : LazyFragment() {
 
@@ -51,27 +51,27 @@ class SpecialFragment : LazyFragment() {
                 viewModel.verticals.addAll(verticalList)
                 adapter.notifyDataSetChanged()
                 if (verticalList.isEmpty())
-                    binding.refreshLayout.d()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 else
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.resetNoMoreData()
             }
         }
     }
 
     private fun initRefreshLayout() {
         binding.refreshLayout.apply {
-            f(false)
+            setEnableLoadMoreWhenContentNotFull(false)
             // Both refresh and load-more fetch another random page
-            k(object : h_2 {
-                override fun f(refreshLayout: f_2) {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     viewModel.fetchWallPapers()
                 }
 
-                override fun l(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.fetchWallPapers()
                 }
             })
-            j(true)
+            setEnableAutoLoadMore(true)
         }
     }
 

@@ -1,13 +1,14 @@
 package com.velrivex.collection.ui.main.home.special
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
+import app.network.ServerSetting
 import app.network.response.BaseResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.wallpaper.Vertical
 import com.velrivex.collection.repo.bean.wallpaper.WallPaperRsp
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ class SpecialViewModel : BaseViewModel() {
      * Each new response is mapped through switchToResult, and observers see only the latest mapped
      * result.
      */
-    val resultLiveData = Transformations.switchMap(wallPaperLiveData, ::switchToResult)
+    val resultLiveData = wallPaperLiveData.switchMap(::switchToResult)
 
     private fun switchToResult(response: BaseResponse<WallPaperRsp>): LiveData<Result<List<Vertical>>> {
         return liveData {
@@ -54,8 +55,8 @@ class SpecialViewModel : BaseViewModel() {
             val adult = "adult=true"
             val first = "first=0"
             val order = "order=hot"
-            val url = "http://service.picasso.adesk.com/v1/vertical/vertical?${limit}&${skip}&${adult}&${first}&${order}"
-            wallPaperLiveData.setValue(request { RetrofitModule.extraApi.getWallPapers(url) })
+            val url = ServerSetting.url("http://service.picasso.adesk.com/v1/vertical/vertical?${limit}&${skip}&${adult}&${first}&${order}")
+            wallPaperLiveData.setValue(request { RetrofitModule.extraApi.getWallPaper(url) })
         }
     }
 

@@ -11,7 +11,7 @@ import com.velrivex.collection.R
 import com.velrivex.collection.databinding.ActivityWithdrawBinding
 import com.velrivex.collection.ui.base.BaseTitleBarActivity
 import com.velrivex.collection.ui.setting.safety.AuthCodeViewModel
-import login.state.bind
+import app.input.bind
 
 class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
 

@@ -5,13 +5,13 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.net.ext.asLiveData
+import app.api.callbacks.asLiveData
 import app.collection.ValidationUtils
 import app.network.RetrofitModule
 import app.network.response.ApiFailedResponse
 import app.network.response.BaseResponse
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.CollectorInfo
 import kotlinx.coroutines.launch
 
@@ -68,7 +68,7 @@ class WithdrawViewModel : BaseViewModel() {
                 val result = result.getOrThrow()
                 Log.e("BaseViewModel", "code=${result.errorCode}errorMsg=${result.errorMsg}")
 
-                d(result)
+                handleResponse(result)
             }else{
 
                 val e = result.exceptionOrNull()
@@ -78,7 +78,7 @@ class WithdrawViewModel : BaseViewModel() {
                 if (e==null){
                    ApiFailedResponse<CollectorInfo>(-1, "数据为空")
                 }else{
-                    c(e)
+                    handleException(e)
                 }
 
             }
@@ -199,7 +199,7 @@ class WithdrawViewModel : BaseViewModel() {
             "amount" to amount,
             "auth_code" to auth_code)
             val result = runCatching {
-                RetrofitModule.instance.extraApi.submitWithdraw( e(data))
+                RetrofitModule.instance.extraApi.withdraw(createRequestBody(data))
             }
 
             // 设置LiveData的值，以供观察
@@ -207,13 +207,13 @@ class WithdrawViewModel : BaseViewModel() {
                 // This shadows the Result with the response it holds.
                 val result = result.getOrThrow()
                 Log.e("BaseViewModel", "code=${result.errorCode}errorMsg=${result.errorMsg}")
-                d(result)
+                handleResponse(result)
             } else {
                 val e = result.exceptionOrNull()
                 if (e == null) {
                     ApiFailedResponse(-1, "数据为空")
                 } else {
-                    c(e)
+                    handleException(e)
                 }
             }
         }

@@ -2,15 +2,16 @@ package com.velrivex.collection.ui.main.home.digital.selling
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
+import app.network.ServerSetting
 import app.network.response.ApiFailedResponse
 import app.network.response.BaseResponse
 import app.repo.NetworkManager
 import com.velrivex.basenet.base.BaseViewModel
-import com.velrivex.basenet.state.StateLiveData
+import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.repo.bean.digital.SellingDateItem
 import com.velrivex.collection.repo.bean.wallpaper.WallPaperRsp
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ class SellingDateViewModel(private val repository: NetworkManager) : BaseViewMod
     /**
      * switchMap rebuilds the item list from scratch for every response posted to _liveData.
      */
-    val resultLiveData: LiveData<Result<List<SellingDateItem>>> = Transformations.switchMap(_liveData) {
+    val resultLiveData: LiveData<Result<List<SellingDateItem>>> = _liveData.switchMap {
         liveData<Result<List<SellingDateItem>>> {
             val items = ArrayList<SellingDateItem>()
             emit(
@@ -50,8 +51,8 @@ class SellingDateViewModel(private val repository: NetworkManager) : BaseViewMod
             val startIndex: Int = (1..30).random()
             //查询热门壁纸数据
             val url =
-                "http://service.picasso.adesk.com/v1/vertical/vertical?limit=20&skip=$startIndex&adult=true&first=0&order=hot"
-            val result = runCatching { RetrofitModule.apiService.getWallPaper(url) }
+                ServerSetting.url("http://service.picasso.adesk.com/v1/vertical/vertical?limit=20&skip=$startIndex&adult=true&first=0&order=hot")
+            val result = runCatching { RetrofitModule.extraApi.getWallPaper(url) }
 
             //Result处理
             val wallPaperResult: BaseResponse<WallPaperRsp> = if (result.isSuccess) {
