@@ -163,11 +163,12 @@ final class Shop {
         m.coinLogs.add(l);
     }
 
+    /** reason "" or "0": all records. */
     List<Object> coinLogs(User u, String reason, int page, int perPage) {
         List<Object> out = new ArrayList<>();
         for (int i = m.coinLogs.size() - 1; i >= 0; i--) {
             CoinLog l = m.coinLogs.get(i);
-            if (l.userId == u.id && (reason.isEmpty() || reason.equals(String.valueOf(l.reason))))
+            if (l.userId == u.id && (reason.isEmpty() || reason.equals("0") || reason.equals(String.valueOf(l.reason))))
                 out.add(map("id", l.id, "amount", l.amount, "create_time", l.created / 1000, "title", l.title, "extra", "",
                         "origin_id", l.originId, "origin_type", l.originType, "reason", l.reason));
         }

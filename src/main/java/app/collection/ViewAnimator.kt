@@ -17,7 +17,7 @@ object ViewAnimator {
     @JvmStatic
     fun startLoopAnimation(view: View) {
         // 向下位移 280
-        val path = TranslateAnimation(1f, 1f, 0f, DimenUtil.dp2px(280F));
+        val path = TranslateAnimation(1f, 1f, 0f, DimenUtil.dp2px(280F).toFloat());
         // Loops forever: each 2000 ms pass slides 280dp down at constant speed, then jumps back to
         // the start.
         path.repeatCount = Animation.INFINITE

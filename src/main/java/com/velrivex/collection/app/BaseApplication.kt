@@ -14,6 +14,8 @@ import app.core.session.UserPrefs
 import app.ui.status.LoadingStatusViewProvider
 import app.toast.ToastUtil
 import cn.jpush.android.api.JPushInterface
+import com.billy.android.loading.Gloading
+import io.alterac.blurkit.BlurKit
 import com.velrivex.collection.repo.db.AppDatabase
 import com.mobile.auth.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -91,11 +93,11 @@ open class BaseApplication : Application() {
         super.onCreate()
         // Must come first: UserPrefs.init and ToastUtil.init below read this lateinit field.
         context = this
-        g.a.a.a.c(this)
+        BlurKit.init(this)
         UserPrefs.init(context)
         ActivityTracker.instance.register(this)
-        f.d.a.a.a.c(false)
-        f.d.a.a.a.e(LoadingStatusViewProvider())
+        Gloading.debug(false)
+        Gloading.initDefault(LoadingStatusViewProvider())
         ToastUtil.init(context)
         // UserPrefs must be initialised before this flag is read; without agreement neither SDK is
         // started here.

@@ -347,11 +347,11 @@ class MainActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        binding.blurLayout.g()
+        binding.blurLayout.startBlur()
     }
 
     override fun onStop() {
-        binding.blurLayout.f()
+        binding.blurLayout.pauseBlur()
         super.onStop()
     }
 

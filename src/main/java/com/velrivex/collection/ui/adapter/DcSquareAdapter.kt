@@ -153,7 +153,7 @@ class DcSquareAdapter(values: MutableList<DcMoments>, val onItemClick: (v: View,
         }
 
         setOnClickListener(holder.avatar, holder.nickname) {
-            PersonalCenterActivity.launcher(holder.avatar.context, item.user_id)
+            PersonalCenterActivity.launcher.start(holder.avatar.context, item.user_id)
         }
     }
 

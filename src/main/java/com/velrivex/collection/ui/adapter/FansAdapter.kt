@@ -40,7 +40,7 @@ class FansAdapter(datas: MutableList<User>, var fansType: Int) :
         }
         bindFollowState(holder, item)
         holder.itemView.setOnClickListener {
-            PersonalCenterActivity.launcher(holder.ivHead.context, item.user_id)
+            PersonalCenterActivity.launcher.start(holder.ivHead.context, item.user_id)
         }
 
     }

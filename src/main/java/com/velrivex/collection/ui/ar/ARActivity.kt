@@ -20,17 +20,17 @@ import com.google.ar.core.Config
 import com.google.ar.core.HitResult
 import com.google.ar.core.Plane
 import com.google.ar.core.Session
+import com.google.ar.sceneform.AnchorNode
 import com.google.ar.sceneform.ArSceneView
 import com.google.ar.sceneform.SceneView
+import com.google.ar.sceneform.Sceneform
+import com.google.ar.sceneform.rendering.ModelRenderable
+import com.google.ar.sceneform.rendering.Renderable
 import com.google.ar.sceneform.ux.ArFragment
 import com.google.ar.sceneform.ux.BaseArFragment
-import f.h.b.a.AnchorNode
-import f.h.b.a.DeviceSupport
-import f.h.b.a.b0.TransformableNode
-import f.h.b.a.y.ModelRenderable
-import f.h.b.a.y.Renderable
-import f.i.a.a.SceneViewHelper
-import f.i.a.a.f.ArSceneViewConfig
+import com.google.ar.sceneform.ux.TransformableNode
+import com.gorisse.thomas.sceneform.ArSceneViewConfig
+import com.gorisse.thomas.sceneform.SceneViewHelper
 import java.lang.ref.WeakReference
 
 /**
@@ -38,8 +38,8 @@ import java.lang.ref.WeakReference
  * onAttachFragment having seen the fragment with id arFragment.
  */
 class ARActivity : AppCompatActivity(), FragmentOnAttachListener,
-    BaseArFragment.f_2, BaseArFragment.e_2,
-    ArFragment.b_2 {
+    BaseArFragment.OnTapArPlaneListener, BaseArFragment.OnSessionConfigurationListener,
+    ArFragment.OnViewCreatedListener {
 
     private lateinit var arFragment: ArFragment
     private var model: Renderable? = null
@@ -49,7 +49,7 @@ class ARActivity : AppCompatActivity(), FragmentOnAttachListener,
     /**
      * Customize the ARCore session configuration.
      */
-    override fun c(session: Session, config: Config) {
+    override fun onSessionConfiguration(session: Session, config: Config) {
         // Use automatic depth mode when the session supports it.
         if (session.isDepthModeSupported(Config.DepthMode.AUTOMATIC)) {
             config.depthMode = Config.DepthMode.AUTOMATIC
@@ -59,7 +59,7 @@ class ARActivity : AppCompatActivity(), FragmentOnAttachListener,
     /**
      * Places the loaded model on the tapped plane.
      */
-    override fun d(hitResult: HitResult, plane: Plane, event: MotionEvent?) {
+    override fun onTapPlane(hitResult: HitResult, plane: Plane, event: MotionEvent?) {
         // The model loads asynchronously from onCreate, so a tap can arrive before it is ready.
         // Such taps only show a toast and create no anchor.
         if (model == null) {
@@ -71,19 +71,19 @@ class ARActivity : AppCompatActivity(), FragmentOnAttachListener,
         // The anchor node is parented to the scene and the transformable node to the anchor node,
         // so the model follows the tracked anchor.
         val anchorNode = AnchorNode(anchor)
-        anchorNode.g0(arFragment.f().scene)
+        anchorNode.setParent(arFragment.arSceneView.scene)
 
-        val transformationSystem = arFragment.i()
+        val transformationSystem = arFragment.transformationSystem
         val node = TransformableNode(transformationSystem)
-        node.g0(anchorNode)
-        node.h0(model).e(true).start()
-        node.s0()
+        node.setParent(anchorNode)
+        node.setRenderable(model).animate(true).start()
+        node.select()
     }
 
-    override fun f(arSceneView: ArSceneView) {
+    override fun onViewCreated(arSceneView: ArSceneView) {
         // Clearing the listener after the first call makes this view setup run only once.
         arFragment.setOnViewCreatedListener(null)
-        arSceneView.frameRateFactor = SceneView.a.FULL
+        arSceneView.frameRateFactor = SceneView.FrameRate.FULL
 
         SceneViewHelper.configure(arSceneView, ArSceneViewConfig.DEFAULT)
     }
@@ -119,9 +119,9 @@ class ARActivity : AppCompatActivity(), FragmentOnAttachListener,
     fun loadModel(modelsUrl: String) {
         val modelAssetUri = Uri.parse(modelsUrl)
         val activity = WeakReference(this@ARActivity)
-        ModelRenderable.y().x(this, modelAssetUri).u(true)
-            .s(true)
-            .f()
+        ModelRenderable.builder().setSource(this, modelAssetUri).setIsFilamentGltf(true)
+            .setAsyncLoadEnabled(true)
+            .build()
             .thenAccept { renderable ->
                 applyModel(activity, renderable)
             }
@@ -177,9 +177,9 @@ class ARActivity : AppCompatActivity(), FragmentOnAttachListener,
         // miss the new fragment.
         supportFragmentManager.addFragmentOnAttachListener(this)
         // After recreation the FragmentManager restores the fragment itself, so adding it again
-        // would create a duplicate. If DeviceSupport rejects the device, no fragment is added, but
+        // would create a duplicate. If Sceneform rejects the device, no fragment is added, but
         // the model still loads.
-        if (savedInstanceState == null && DeviceSupport.isSupported(this)) {
+        if (savedInstanceState == null && Sceneform.isSupported(this)) {
             supportFragmentManager.beginTransaction().add(R.id.arFragment, ArFragment::class.java, null).commit()
         }
         // TextUtils.isEmpty gives the compiler no non-null guarantee, so url still needs this

@@ -101,6 +101,13 @@ open class BaseActivity : AppCompatActivity() {
     open fun shouldSetStatusBarColor() = true
 
     /**
+     * Whether setStatusBarColor lets the bar text turn dark over a light color; a subclass that sets
+     * up its own bar returns false.
+     */
+    open val isStatusBarDarkFont: Boolean
+        get() = true
+
+    /**
      * The application context keeps the toast from holding the activity.
      */
     fun showToastResource(@StringRes resId: Int) {
@@ -115,7 +122,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun setStatusBarColor(@ColorRes color: Int) {
         ImmersionBar.with(this@BaseActivity)
-            .autoDarkModeEnable(true, 0.2f)
+            .autoDarkModeEnable(isStatusBarDarkFont, 0.2f)
             .statusBarColor(color)
             .fitsSystemWindows(
                 true

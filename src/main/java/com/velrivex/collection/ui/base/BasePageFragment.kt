@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.velrivex.collection.widget.view.ScaleTransitionPagerTitleView
 import com.google.android.material.tabs.TabLayout
 import com.mobile.auth.R
-import l.a.a.a.d.c.a.CommonNavigatorAdapter
-import l.a.a.a.d.c.a.IPagerIndicator
-import l.a.a.a.d.c.a.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.BezierPagerIndicator

@@ -15,7 +15,7 @@ import com.velrivex.collection.databinding.ActivityBaseTitleBinding
 import com.google.android.material.transition.platform.MaterialContainerTransform
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 
-import lib.loading.view.state.LoadingManager
+import com.billy.android.loading.Gloading
 
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
@@ -29,7 +29,7 @@ abstract class BaseTitleBarActivity<T : ViewBinding> : BaseActivity() {
     lateinit var titleBar: ViewGroup
     lateinit var binding: T
 
-    var helper: LoadingManager.LoadingHolder? = null
+    var helper: Gloading.Holder? = null
         private set
 
     lateinit var leftTitle: TextView
@@ -37,7 +37,7 @@ abstract class BaseTitleBarActivity<T : ViewBinding> : BaseActivity() {
 
     lateinit var rightIcon: ImageView
 
-    abstract val titleText: CharSequence?
+    abstract fun getTitleText(): CharSequence?
 
     @LayoutRes
     abstract fun getContentLayoutId(): Int
@@ -79,7 +79,7 @@ abstract class BaseTitleBarActivity<T : ViewBinding> : BaseActivity() {
         if (hasTransitionName()) {
             val id = intent.getStringExtra("EXTRA_TRANSITION_NAME")
             // 做转场动画
-            val decor = findViewById<View>(android.R.id.content)
+            val decor = findViewById<View>(android.R.id.content)!!
             // Takes the caller's shared-element name so the container transform can pair the two
             // views. Enter lasts 300 ms and return 250 ms.
             decor.transitionName = id
@@ -112,13 +112,13 @@ abstract class BaseTitleBarActivity<T : ViewBinding> : BaseActivity() {
         baseContentView.tvLeftText.setOnClickListener { onBackPressed() }
 
         // A null title keeps the layout's default text.
-        titleText?.let {
-            baseContentView.title.text = it
+        getTitleText()?.let {
+            baseContentView.tvTitle.text = it
         }
 
         // The text label replaces the back arrow and also acts as back.
         if (isLeftTitleOnly()) {
-            baseContentView.navigateBack.visibility = View.GONE
+            baseContentView.ivNavigateBefore.visibility = View.GONE
             baseContentView.tvLeftText.visibility = View.VISIBLE
         }
 
@@ -130,15 +130,20 @@ abstract class BaseTitleBarActivity<T : ViewBinding> : BaseActivity() {
             contentContainer.addView(it, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         }
 
-        // Created once. Retry reruns onInitialized().
+        // Created once. Retry runs onReload(), which by default reruns onInitialized().
         if (helper == null) {
-            helper = LoadingManager.getDefault().wrap(contentContainer).setRetryListener {
-                onInitialized()
+            helper = Gloading.getDefault().wrap(contentContainer).withRetry {
+                onReload()
             }
         }
         // Binding and title views are ready here, but the content is not yet set.
         onPostSetup()
         setContentView(baseContentView.root)
+        onInitialized()
+    }
+
+    open fun onReload() {
+        onInitialized()
     }
 
 }

@@ -13,7 +13,7 @@ import com.velrivex.collection.databinding.FragmentBaseContentBinding
 import app.event.EmptyTarget
 import app.network.response.AuthEvent
 
-import lib.loading.view.state.LoadingManager
+import com.billy.android.loading.Gloading
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -27,7 +27,7 @@ abstract class LazyFragment : BaseFragment() {
     /**
      * Recreated on demand by the show methods after onDestroyView clears it.
      */
-    var loadingHelper: LoadingManager.LoadingHolder? = null
+    var loadingHelper: Gloading.Holder? = null
         private set
     lateinit var rootLayout: View
     private var contentView: View? = null
@@ -54,7 +54,7 @@ abstract class LazyFragment : BaseFragment() {
         // Does nothing before onCreateView sets contentView or when lazy loading is off, and
         // repeated show calls reuse one holder.
         if (loadingHelper == null && isLazyLoadEnabled() && contentView != null) {
-            loadingHelper = LoadingManager.getDefault().wrap(contentView).setRetryListener {
+            loadingHelper = Gloading.getDefault().wrap(contentView).withRetry {
                 onReloadData()
             }
         }
@@ -70,7 +70,7 @@ abstract class LazyFragment : BaseFragment() {
         contentView?.let {
             contentLayout.addView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             if (isLazyLoadEnabled()) {
-                loadingHelper = LoadingManager.getDefault().wrap(contentView).setRetryListener {
+                loadingHelper = Gloading.getDefault().wrap(contentView).withRetry {
                     onReloadData()
                 }
             }
@@ -151,14 +151,14 @@ abstract class LazyFragment : BaseFragment() {
     open fun showErrorState() {
         initLoadingHelper()
         if (loadingHelper != null) {
-            loadingHelper!!.showError()
+            loadingHelper!!.showLoadFailed()
         }
     }
 
     open fun showTimeoutState() {
         initLoadingHelper()
         if (loadingHelper != null) {
-            loadingHelper!!.showTimeout()
+            loadingHelper!!.showLoadFailed()
         }
     }
 }

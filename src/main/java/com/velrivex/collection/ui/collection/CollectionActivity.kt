@@ -33,7 +33,7 @@ import app.collection.AppLog
 import app.toast.ToastUtil
 import app.media.MediaMapper
 import app.widget.loadmore.LoadMoreView
-import f.d.a.a.a
+import com.billy.android.loading.Gloading
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 
@@ -82,7 +82,7 @@ class CollectionActivity : BaseActivity() {
     /**
      * 加载窗口持有者
      */
-    private lateinit var holder: a.c_2
+    private lateinit var holder: Gloading.Holder
 
     /**
      * Webview实例
@@ -122,10 +122,10 @@ class CollectionActivity : BaseActivity() {
         viewModel.searchKeyword = UserPrefs.userId
 
         //构建加载视窗，在整个列表上显示
-        holder = a.d()
-            .g(binding.recyclerView)
-            .j {
-                holder.g()
+        holder = Gloading.getDefault()
+            .wrap(binding.recyclerView)
+            .withRetry {
+                holder.showLoading()
                 fetchCollections()
             }
         if (intent.hasExtra("openType")) {
@@ -168,14 +168,14 @@ class CollectionActivity : BaseActivity() {
             //拉取房间号
             viewModel.loadRooms()
             //数据还未拉取完毕之前，显示加载动画
-            holder.g()
+            holder.showLoading()
             // On error bindRoom() still runs, so the close and add icons work even though
             // currentRoom may be null and no room number is shown.
             viewModel.roomsState.observeState(this) {
                 onSuccess {
                     fetchCollections()
                 }
-                onError {
+                onError { _, msg ->
                     bindRoom()
                     ToastUtil.show(msg)
                 }
@@ -191,7 +191,7 @@ class CollectionActivity : BaseActivity() {
         // 初始化适配器
         mAdapter = DcGalleryAdapter(viewModel.collections) { _, position ->
             val digital = viewModel.collections[position]
-            CollectionDetailsActivity.DetailsLauncher.start(
+            CollectionDetailsActivity.launcher.start(
                 this@CollectionActivity,
                 "",
                 digital.goods_id,
@@ -290,7 +290,7 @@ class CollectionActivity : BaseActivity() {
                  //删除、移藏成功
                  mAdapter.removeAt(operationIndex)
              }
-             onError {
+             onError { _, msg ->
                  ToastUtil.show(msg)
              }
          }
@@ -351,7 +351,7 @@ class CollectionActivity : BaseActivity() {
             //加载数据成功
             onSuccess { addAll(viewModel.collections) }
             //数据加载失败
-            onError {
+            onError { _, msg ->
                 loadMoreFail()
                 mAdapter.loadMoreModule.loadMoreToLoading()
                 ToastUtil.show(msg)

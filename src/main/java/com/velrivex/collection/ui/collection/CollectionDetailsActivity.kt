@@ -75,7 +75,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
                 // isEmpty is true for both null and "", so the null check below only narrows the
                 // type.
                 if (TextUtils.isEmpty(extra)) {
-                    showToast("资源文件错误")
+                    showToastMessage("资源文件错误")
                     return
                 }
                 if (extra != null) {
@@ -139,7 +139,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
         }
     }
 
-    companion object {
+    companion object launcher {
         fun start(
             context: Context,
             title: String,
@@ -190,7 +190,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
         // With no usable id from either extra, the screen closes before any layout or web setup
         // runs.
         if (viewModel.roomId == -1) {
-            showToast("商品信息错误")
+            showToastMessage("商品信息错误")
             finish()
             return
         }
@@ -210,7 +210,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
                 viewModel.currentGoods = goods
             }
             onError { _, msg ->
-                showToast("获取商品信息失败$msg")
+                showToastMessage("获取商品信息失败$msg")
             }
             onFinally {
                 showLoading(false)
@@ -223,7 +223,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
      * Only an https URL on h5.shop.example is loaded. A missing extra or any other scheme or host
      * falls back to the site root. Both checks ignore case.
      */
-    override val linkUrl: String
+    override val url: String
         get() {
             val url = intent.getStringExtra("link_url")
             return if (url != null && isShopPage(url)) {
@@ -267,7 +267,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
             DialogManager.dismissDialog()
         }
         DialogManager.showDialog(this, dialog, true)
-        val fileOutputPath = ChooseActivity.a(this)
+        val fileOutputPath = ChooseActivity.getModelDirectory(this)
         downloadTask = DownloadTask.Builder(url, File(fileOutputPath))
             .setMinIntervalMillisCallbackProcess(100)
             .setPassIfAlreadyCompleted(true)

@@ -141,7 +141,7 @@ class DcShoppingDialog(private val clickAction: (View) -> Unit) : BaseBottomShee
     private fun onSeriesItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         onSeriesGoodsChanged(mAdapter.getItem(position))
         mAdapter.setSelectedPosition(position)
-        getViewModel().setTabIndex(position)
+        getViewModel().tabIndex = position
     }
 
     private var iconSize = 0

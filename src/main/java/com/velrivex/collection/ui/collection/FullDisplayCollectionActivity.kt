@@ -12,9 +12,10 @@ import com.gyf.immersionbar.ImmersionBar
 
 class FullDisplayCollectionActivity : BaseWebActivity() {
 
-    override fun getUrl(): String = "https://collection-display.example/"
+    override val url: String
+        get() = "https://collection-display.example/"
 
-    override fun shouldCustomizeStatusBar(): Boolean {
+    override fun shouldSetStatusBarColor(): Boolean {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         return false
     }
@@ -25,7 +26,7 @@ class FullDisplayCollectionActivity : BaseWebActivity() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        webView?.loadUrl(getUrl())
+        webView.loadUrl(url)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,9 +39,8 @@ class FullDisplayCollectionActivity : BaseWebActivity() {
         statusbarContainerView.layoutParams = layoutParams
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_full_display
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_full_display
 
     companion object
 

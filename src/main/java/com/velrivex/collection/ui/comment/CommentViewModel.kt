@@ -23,6 +23,16 @@ class CommentViewModel : BaseViewModel() {
     private var commentTotal = 0
     var items = mutableListOf<MultiItemEntity>()
         private set
+
+    /** The flattened rows the comment adapter shows. */
+    fun getDisplayItems() = items
+
+    fun rebuildList(currentOffset: Int) = initData(currentOffset)
+
+    /** A new top-level comment replies to no row, so the captured reply offset is cleared. */
+    fun resetReply() {
+        commentTotal = 0
+    }
     val commentBeans = mutableListOf<FirstLevelBean>()
 
     val likeResult = StateLiveData<Any>()// 点赞结果
@@ -32,7 +42,7 @@ class CommentViewModel : BaseViewModel() {
     /**
      * 补全评论数据
      */
-    fun fullData() {
+    fun fillSampleData() {
         val number = (1..20).random()
         for (index in 0 until number) {
             text = commentMessage[(Math.random() * commentMessage.size).toInt()]
@@ -115,7 +125,7 @@ class CommentViewModel : BaseViewModel() {
             else -> {
             }
         }
-        sendContent(commentId, msg, position, atUserId, atUserName)
+        sendComment(commentId, msg, position, atUserId, atUserName)
     }
 
     /**
@@ -202,7 +212,7 @@ class CommentViewModel : BaseViewModel() {
     /**
      * firstLevelPos indexes commentBeans, not items. momentsInfo must be set before calling.
      */
-    fun sendContent(
+    fun sendComment(
         comment_id: Int = 0,
         content: String,
         firstLevelPos: Int = 0,
@@ -241,7 +251,7 @@ class CommentViewModel : BaseViewModel() {
                     // Replies exist on the server but none are loaded, so the full list is fetched
                     // instead of inserting locally; commentResult is not set on this path.
                     if (commentBeans[firstLevelPos].secondLevelBeans == null && commentBeans[firstLevelPos].totalCount != 0L) {
-                        loadSecondLevelComment(firstLevelPos)
+                        loadSecondLevelComments(firstLevelPos)
                         return@launch
                     }
                     SecondLevelBean().apply {
@@ -358,7 +368,7 @@ class CommentViewModel : BaseViewModel() {
      * position indexes commentBeans. Clearing loaded replies makes the rebuild show the parent
      * with only its footer, if totalCount is positive.
      */
-    fun collapseExpand(position: Int) {
+    fun collapseReplies(position: Int) {
         commentBeans[position]?.secondLevelBeans?.clear()
         initData(0)
         countState.value = 0
@@ -368,7 +378,7 @@ class CommentViewModel : BaseViewModel() {
      * Results are appended to commentBeans, not replacing it, and the rows are then rebuilt from
      * offset 0.
      */
-    fun loadComment() {
+    fun loadComments() {
         viewModelScope.launch {
             val response = remote {
                 mainApi.getCommentList(momentsInfo.id)
@@ -384,7 +394,7 @@ class CommentViewModel : BaseViewModel() {
         }
     }
 
-    fun loadSecondLevelComment(firstLevelPos: Int) {
+    fun loadSecondLevelComments(firstLevelPos: Int) {
         // The id is read before launching, so it belongs to the parent at this index when the call
         // was made.
         val commentId = commentBeans[firstLevelPos].id

@@ -230,7 +230,7 @@ class ImagePreviewActivity : BaseActivity() {
         // save time.
         if (saveDialog == null) {
             saveDialog = ImageSaveDialog(this, 0)
-            saveDialog?.setListener(object : ImageSaveDialog.Listener {
+            saveDialog?.setListener(object : ImageSaveDialog.SaveListener {
                 override fun onSave() {
                     downloadCurrent()
                 }

@@ -255,7 +255,7 @@ class LoginActivity : BaseActivity() {
      */
     override fun finish() {
         super.finish()
-        overridePendingTransition(0, 2130771981)
+        overridePendingTransition(0, R.anim.anl_push_bottom_out)
     }
 
     companion object

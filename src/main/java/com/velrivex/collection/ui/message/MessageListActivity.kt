@@ -53,7 +53,7 @@ class MessageListActivity : BaseTitleBarActivity<ActivityMessageListBinding>() {
 
 
     override fun onInitialized() {
-        helper?.g()
+        helper?.showLoading()
         viewModel.loadMoreMessages()
     }
 
@@ -127,7 +127,7 @@ class MessageListActivity : BaseTitleBarActivity<ActivityMessageListBinding>() {
         viewModel.messagesLiveData.observeState(this) {
             onSuccess { messages ->
                 if (viewModel.messages.size == 0) {
-                    helper?.f()
+                    helper?.showLoadSuccess()
                 }
                 val isRefresh = binding.refreshLayout.isRefreshing()
                 // On refresh the old items are dropped and the adapter reset first, so the new
@@ -145,7 +145,7 @@ class MessageListActivity : BaseTitleBarActivity<ActivityMessageListBinding>() {
                 mAdapter.notifyItemRangeInserted(startPos, messages.size)
 
                 if (viewModel.messages.size == 0) {
-                    helper?.d()
+                    helper?.showEmpty()
                 }
                 // 20 is taken as the page size. A shorter page ends paging, but a final page of
                 // exactly 20 allows one more load that returns nothing.
@@ -158,7 +158,7 @@ class MessageListActivity : BaseTitleBarActivity<ActivityMessageListBinding>() {
             }
             onError { _, _ ->
                 if (viewModel.messages.size == 0) {
-                    helper?.e()
+                    helper?.showLoadFailed()
                 } else {
                     binding.refreshLayout.finishLoadMore(false)
                 }

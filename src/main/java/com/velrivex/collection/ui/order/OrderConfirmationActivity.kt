@@ -66,8 +66,7 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
         onCashierResult(it)
     }
 
-    override val titleText: CharSequence
-        get() = "确认订单"
+    override fun getTitleText(): CharSequence = "确认订单"
 
 
     override fun setupBackButton() {

@@ -75,8 +75,8 @@ class AboutActivity : BaseTitleBarActivity<ActivityAboutBinding>() {
     /**
      * 设置视图组件的初始状态和事件监听器
      */
-    override fun setupViews() {
-        super.setupViews()
+    override fun setupBackButton() {
+        super.setupBackButton()
         // 更新版本名显示
         binding.versionName.text = "Version ${ShareAppChecker.appVersionName}"
 
@@ -103,7 +103,7 @@ class AboutActivity : BaseTitleBarActivity<ActivityAboutBinding>() {
             }
         }
         //软件更新数据状态订阅
-        settingViewModel.softVersion.observeState(this) {
+        settingViewModel.getSoftVersion().observeState(this) {
             // A new callback is created on each success; it gets the SoftVersion, and null means
             // no newer version.
             onSuccess(VersionUpdateCallback(this@AboutActivity))
@@ -120,12 +120,10 @@ class AboutActivity : BaseTitleBarActivity<ActivityAboutBinding>() {
     /**
      * 获取标题
      */
-    override val titleText: CharSequence
-        get() = "关于"
+    override fun getTitleText(): CharSequence = "关于"
 
     /**
      * 获取布局ID
      */
-    override val contentLayoutId: Int
-        get() = R.layout.activity_about
+    override fun getContentLayoutId(): Int = R.layout.activity_about
 }

@@ -137,27 +137,27 @@ class ShareDialogFragment : BottomSheetDialogFragment() {
             // Each share button passes its own channel code to shareText and then closes the
             // dialog.
             binding.tvShareToQQ.setOnClickListener { v ->
-                val sharer: ShareHelper = ShareHelper.instance
+                val sharer: ShareHelper = ShareHelper
                 sharer.shareText(activity, shareContent, 1)
                 dismiss()
             }
             binding.tvToWechat.setOnClickListener { v ->
-                val sharer: ShareHelper = ShareHelper.instance
+                val sharer: ShareHelper = ShareHelper
                 sharer.shareText(activity, shareContent, 2)
                 dismiss()
             }
             binding.tvShareToWechatFriends.setOnClickListener { v ->
-                val sharer: ShareHelper = ShareHelper.instance
+                val sharer: ShareHelper = ShareHelper
                 sharer.shareText(activity, shareContent, 5)
                 dismiss()
             }
             binding.tvShareToQQzone.setOnClickListener { v ->
-                val sharer: ShareHelper = ShareHelper.instance
+                val sharer: ShareHelper = ShareHelper
                 sharer.shareText(activity, shareContent, 4)
                 dismiss()
             }
             binding.tvShareMore.setOnClickListener { v ->
-                val sharer: ShareHelper = ShareHelper.instance
+                val sharer: ShareHelper = ShareHelper
                 sharer.shareText(activity, shareContent, 0)
                 dismiss()
             }

@@ -148,7 +148,7 @@ class SearchResultFragment : LazyFragment() {
         val item = adapter.getItem(position) as DcGoods
         CollectionDetailsActivity.launcher.start(
             context = requireContext(),
-            goodsName = item.name,
+            title = item.name,
             goodsId = item.id,
             goods = item
         )

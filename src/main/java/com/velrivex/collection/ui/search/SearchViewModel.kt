@@ -120,6 +120,8 @@ class SearchViewModel : BaseViewModel() {
         }
     }
 
+    fun search(keyWords: String) = searchGoods(keyWords)
+
     fun searchGoods(keyWords: String, type: String = "goods") {
         viewModelScope.launch {
             val map = hashMapOf<String, Any>().apply {

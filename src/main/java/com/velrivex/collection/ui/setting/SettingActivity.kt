@@ -54,7 +54,7 @@ class SettingActivity : BaseTitleBarActivity<ActivitySettingBinding>() {
     }
 
     override fun onInitialized() {
-        getHelper()?.d()
+        getHelper()?.showLoadSuccess()
     }
 
     override fun setupBackButton() {

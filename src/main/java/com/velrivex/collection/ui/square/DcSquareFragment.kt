@@ -192,7 +192,7 @@ class DcSquareFragment : LazyFragment() {
         // Only the moment whose image was tapped gets its shared element updated; events for other
         // ids are ignored.
         if (transitionViewGroup != null && TextUtils.equals(momentId, event.id)) {
-            sharedElementCallback.updateSharedElement(event, transitionViewGroup)
+            sharedElementCallback.updatePosition(event)
         }
     }
 

@@ -63,7 +63,7 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
     }
 
     private lateinit var headerView: View
-    companion object Launcher {
+    companion object launcher {
         fun start(context: Activity, moments: DcMoments?, momentsId: Int = 0) {
             val bundle = Bundle()
             bundle.putParcelable("currentItem", moments)
@@ -82,7 +82,7 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
 
     override fun onReload() {
         super.onReload()
-        dcSquareViewModel.loadDetail(dcSquareViewModel.getPage())
+        dcSquareViewModel.loadDetail(dcSquareViewModel.currentPage)
     }
 
     override fun setupBackButton() {
@@ -100,12 +100,12 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
             var actualMomentsId = momentsId
 
             currentItem?.let {
-                commentViewModel.setMomentsInfo(it)
+                commentViewModel.momentsInfo = it
                 actualMomentsId = it.id
             }
 
             if (actualMomentsId != 0) {
-                dcSquareViewModel.setPage(actualMomentsId)
+                dcSquareViewModel.currentPage = actualMomentsId
                 helper?.showLoading()
                 dcSquareViewModel.loadDetail(actualMomentsId)
 
@@ -118,7 +118,7 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
                             comments_count = it.comments_count
                             has_followed = it.has_followed
                         }
-                        commentViewModel.setMomentsInfo(it)
+                        commentViewModel.momentsInfo = it
                         setupViews(it)
                     }
                     onFailure { code, message ->
@@ -160,12 +160,12 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
         commentAdapter = CommentMultipleAdapter(commentViewModel.getDisplayItems())
 
         with(commentAdapter) {
-            addChildLongClickViewIds(R.id.tvContent)
+            addChildLongClickViewIds(R.id.tv_content)
             setOnItemChildLongClickListener { adapter, view, i ->
                 onCommentLongClick(adapter, view, i)
             }
 
-            addChildClickViewIds(R.id.tvContent, R.id.ll_comment_like, R.id.tv_load_more)
+            addChildClickViewIds(R.id.tv_content, R.id.ll_like, R.id.tv_more)
             setOnItemChildClickListener { adapter, view, i ->
                 onCommentChildClick(adapter, view, i)
             }
@@ -292,7 +292,7 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun messageEvent(event: ImagePositionEvent) {
-        sharedElementCallback.onImagePositionEvent(event)
+        sharedElementCallback.updatePosition(event)
     }
 
     override fun finish() {
@@ -384,16 +384,16 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
 
         when (item.itemType) {
             1 -> {
-                if (view.id == R.id.tvContent) {
+                if (view.id == R.id.tv_content) {
                     initInputTextMsgDialog(view, false, item, position)
-                }else if (view.id == R.id.ll_comment_like) {
+                }else if (view.id == R.id.ll_like) {
                     clickOnLike(position)
                 }
             }
             2 -> when {
-                view.id == R.id.tvContent ->
+                view.id == R.id.tv_content ->
                     initInputTextMsgDialog(view, true, item, position)
-                view.id == R.id.ll_comment_like ->
+                view.id == R.id.ll_like ->
                     clickOnLike(position)
             }
             3 -> {

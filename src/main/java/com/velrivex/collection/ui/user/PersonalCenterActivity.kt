@@ -57,7 +57,7 @@ class PersonalCenterActivity : AppCompatActivity() {
             .commit()
     }
 
-    companion object {
+    companion object launcher {
         fun start(context: Context, userId: String) {
             val intent = Intent(context, PersonalCenterActivity::class.java)
             // An empty id is not passed, so the started activity finishes at once.

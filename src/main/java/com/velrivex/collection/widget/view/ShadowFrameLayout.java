@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l.a.a.a.d.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Draws a filled round rect with a tinted drop shadow. rect starts empty and must be sized from
@@ -44,8 +44,8 @@ public class ShadowFrameLayout extends View {
     public final void initPaint(Context context) {
         shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         shadowPaint.setStyle(Paint.Style.FILL);
-        // Blur radius and y offset go through b_2.a with the context; the x offset is a raw -2.
-        shadowPaint.setShadowLayer(b_2.a(context, 5), -2, b_2.a(context, 2), Color.parseColor("#D9CCF9"));
+        // Blur radius and y offset go through UIUtil.dip2px with the context; the x offset is a raw -2.
+        shadowPaint.setShadowLayer(UIUtil.dip2px(context, 5), -2, UIUtil.dip2px(context, 2), Color.parseColor("#D9CCF9"));
 
         // Hardware-accelerated canvases before API 28 ignore shadow layers on shapes, so this view
         // renders in software.

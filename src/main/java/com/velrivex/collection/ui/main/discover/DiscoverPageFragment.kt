@@ -17,13 +17,14 @@ import com.velrivex.collection.ui.search.SearchActivity
 import com.velrivex.collection.widget.view.ScaleTransitionPagerTitleView
 import com.velrivex.collection.widget.view.indicator.RoundIndicator
 import com.gyf.immersionbar.ImmersionBar
-import l.a.a.a.d.c.a.c_2
-import l.a.a.a.d.c.a.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class DiscoverPageFragment : BasePageFragment() {
     companion object {
         @JvmStatic
-        fun create() = DiscoverPageFragment()
+        fun newInstance() = DiscoverPageFragment()
     }
 
     private lateinit var switchMode: View
@@ -32,7 +33,7 @@ class DiscoverPageFragment : BasePageFragment() {
      * Entry i here is shown under titles[i], and refreshCurrent() casts every entry to
      * LazyFragment, so each must be one.
      */
-    override val fragments: ArrayList<Fragment> = arrayListOf(
+    private val fragments: ArrayList<Fragment> = arrayListOf(
         RecommendFragment.newInstance("official"),
         RecommendFragment.newInstance("discovery"),
         RecommendFragment.newInstance("follow")
@@ -42,12 +43,16 @@ class DiscoverPageFragment : BasePageFragment() {
      * Must keep the same size and order as fragments, because the tab count is taken from this
      * list.
      */
-    override val titles: ArrayList<String> = arrayListOf("官圈", "发现", "关注")
+    private val titles: ArrayList<String> = arrayListOf("官圈", "发现", "关注")
+
+    override fun getFragments(): ArrayList<Fragment> = fragments
+
+    override fun getTitles(): ArrayList<String> = titles
 
     private fun onRankClick(view: View) {
         viewPager?.currentItem
         context?.let {
-            RankListActivity.start(it, 0)
+            RankListActivity.FACTORY.start(it, 0)
         }
     }
 
@@ -55,15 +60,15 @@ class DiscoverPageFragment : BasePageFragment() {
         SearchActivity.start(requireActivity())
     }
 
-    override fun createNavigatorAdapter(): l.a.a.a.d.c.a.a {
-        return object : l.a.a.a.d.c.a.a() {
+    override fun createNavigatorAdapter(): CommonNavigatorAdapter {
+        return object : CommonNavigatorAdapter() {
             /**
              * Tab count comes from titles alone, so a titles entry without a matching fragment
              * gives a tab with no page.
              */
-            override fun a(): Int = titles.size
+            override fun getCount(): Int = titles.size
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return ScaleTransitionPagerTitleView(context).apply {
                     text = titles[index]
                     textSize = 18f
@@ -77,7 +82,7 @@ class DiscoverPageFragment : BasePageFragment() {
             }
 
             // 添加下划线
-            override fun b(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return RoundIndicator(context).apply {
                     // Radius is given as 4dp and converted to pixels, so it scales with screen
                     // density.

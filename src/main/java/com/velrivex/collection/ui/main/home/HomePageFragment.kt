@@ -43,19 +43,23 @@ class HomePageFragment : BasePageFragment() {
     /**
      * Pages are paired with titles by index, so both lists must keep the same order and length.
      */
-    override val fragments: ArrayList<Fragment> = arrayListOf(
+    private val fragments: ArrayList<Fragment> = arrayListOf(
         RecommendFragment.newInstance("official"),
         BrandFragment.newInstance(),
         SellingDateFragment.newInstance(),
         SpecialFragment.newInstance()
     )
 
-    override val titles: ArrayList<String> = arrayListOf(
+    private val titles: ArrayList<String> = arrayListOf(
         "数字藏品",
         "品牌合作",
         "发售日历",
         "专题精选"
     )
+
+    override fun getFragments(): ArrayList<Fragment> = fragments
+
+    override fun getTitles(): ArrayList<String> = titles
 
     private fun initBanner() {
         val data: ArrayList<Int> = ArrayList()
@@ -65,7 +69,9 @@ class HomePageFragment : BasePageFragment() {
 
         getBinding.bannerView.also {
             // Kept in a field so the offset listener can stop and restart looping.
-            bannerViewPager = it
+            // The binding's field has the raw type; its items are the Int drawables below.
+            @Suppress("UNCHECKED_CAST")
+            bannerViewPager = it as BannerViewPager<Int>
             it.setAdapter(BannerAdapter())
             it.setLifecycleRegistry(this.lifecycle)
             it.setCanLoop(true)

@@ -39,7 +39,7 @@ class AuthCodeViewModel : BaseViewModel() {
     }
 
     private val inputValidData = MutableLiveData<Boolean>()
-    val inputValid: LiveData<Boolean> = inputValidData
+    val inputValidLive: LiveData<Boolean> = inputValidData
 
     fun updateInputValid(phone: String, code: String) {
         inputValidData.value = isPhoneValid(phone) && code.length == 4

@@ -29,7 +29,7 @@ class CertificationFragment : LazyFragment() {
     // Only valid between createContentView and onDestroy
     private val binding get() = _binding!!
 
-    companion object Launcher {
+    companion object launcher {
         /**
          * Throws ClassCastException unless the activity is a BaseActivity. The back stack entry
          * makes Back return to the previous screen, and the commit can be lost if state is already

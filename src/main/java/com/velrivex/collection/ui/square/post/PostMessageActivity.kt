@@ -48,7 +48,7 @@ import app.event.ActivityTarget
 import app.event.ImagePositionEvent
 import app.event.IndexTarget
 import app.download2.GlideImageEngine
-import app.download2.compress.ImageCompressEngine
+import app.download2.engine.ImageCompressEngine
 import app.toast.ToastUtil
 
 import java.util.Collections
@@ -145,7 +145,7 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
         }
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
 
-        postViewModel.getPostResult().observeState(this) {
+        postViewModel.postResult.observeState(this) {
             onSuccess {
                 showLoading(false)
                 // Only review == 1 counts as accepted: it switches tabs, posts the events and
@@ -167,7 +167,7 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
 
         // An upload that fails or returns no URLs stops here with a toast and clears the loading
         // state.
-        qiNiuViewModel.getResult().observe(this) {
+        qiNiuViewModel.result.observe(this) {
             val imgUrls = it.getOrNull()
             if (imgUrls == null || imgUrls.isEmpty()) {
                 showToastMessage("图片上传失败")

@@ -66,9 +66,7 @@ class PersonalInfoActivity : BaseTitleBarActivity<ActivityPersonalnfoBinding>() 
         refreshInfo()
     }
 
-    override val titleText: CharSequence
-        get() = "个人信息"
-    override val contentLayoutId: Int
-        get() = R.layout.activity_personalnfo
+    override fun getTitleText(): CharSequence = "个人信息"
+    override fun getContentLayoutId(): Int = R.layout.activity_personalnfo
 
 }

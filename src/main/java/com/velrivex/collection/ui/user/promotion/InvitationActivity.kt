@@ -19,10 +19,9 @@ class InvitationActivity : BaseTitleBarActivity<ActivityInvitationBinding>() {
     private val viewModel: InvitationViewModel by lazy { ViewModelProvider(this).get(InvitationViewModel::class.java) }
 
 
-    override val titleText: CharSequence?
-        get() = "我的邀请码"
+    override fun getTitleText(): CharSequence? = "我的邀请码"
 
-    override val contentLayoutId: Int = R.layout.activity_invitation
+    override fun getContentLayoutId(): Int = R.layout.activity_invitation
 
     override fun setupBackButton() {
         super.setupBackButton()

@@ -20,7 +20,7 @@ import com.velrivex.collection.ui.other.PrivacyAgreementActivity
 import com.velrivex.collection.ui.user.wallet.DetailRecordActivity
 import com.velrivex.collection.widget.view.decoration.GridListItemDecoration
 import com.velrivex.collection.wxapi.WXPayEntryActivity
-import f.d.a.a.a
+import com.billy.android.loading.Gloading
 import com.gyf.immersionbar.ImmersionBar
 
 class DcRechargeActivity : BaseActivity(), PayCallback {
@@ -29,7 +29,7 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
 
     private lateinit var mAdapter : CoinListAdapter
 
-    private lateinit var holder : a.c_2
+    private lateinit var holder : Gloading.Holder
 
     private var payHelper : PayHelper? = null
 
@@ -51,9 +51,9 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
         initViews()
         observeViewModel()
         viewModel.coinList.observeState(this) {
-            onSuccess { holder.d() }
+            onSuccess { holder.showLoadSuccess() }
             onError { _, _ ->
-                holder.e()
+                holder.showLoadFailed()
             }
             onComplete {
                 showLoading(false)
@@ -109,10 +109,10 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
     }
 
     private fun initViews() {
-        val loadingManager = a.getDefault()
+        val loadingManager = Gloading.getDefault()
         holder = loadingManager.wrap(binding.rechargeInfoLayout)
-            .j {
-                holder.g()
+            .withRetry {
+                holder.showLoading()
                 loadData()
             }
         // The span count of 3 must match the 3 passed to GridListItemDecoration.
@@ -153,7 +153,7 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
 
     private fun loadData() {
         showLoading(true)
-        holder.g()
+        holder.showLoading()
         viewModel.loadCoinList()
         viewModel.loadCollectorInfo()
     }

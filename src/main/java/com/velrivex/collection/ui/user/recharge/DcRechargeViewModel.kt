@@ -24,7 +24,7 @@ class DcRechargeViewModel : BaseViewModel() {
 
     val coinList = StateLiveData<List<CoinInfo>>()
 
-    var selectedPayWay: String = ""
+    var payWay: String = ""
     val rechargeResult = StateLiveData<RechargeResult>()
 
     var collectorInfo = StateLiveData<CollectorInfo>()

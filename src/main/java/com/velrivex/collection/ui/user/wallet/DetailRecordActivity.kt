@@ -43,8 +43,8 @@ class DetailRecordActivity : BaseTitleBarActivity<ActivityDetailRecordBinding>()
 
     override fun getContentLayoutId(): Int = R.layout.activity_detail_record
 
-    override fun onInitialize() {
-        super.onInitialize()
+    override fun onInitialized() {
+        super.onInitialized()
         setupRecyclerView()
     }
 
@@ -63,9 +63,9 @@ class DetailRecordActivity : BaseTitleBarActivity<ActivityDetailRecordBinding>()
             // Item type 1 matches ConsumerDetailsAdapter.TYPE_TIME, so the date headers are the
             // rows that stay pinned.
             val decoration = PinnedHeaderItemDecoration.Builder(1)
-                .h(false)
-                .i(null)
-                .g();
+                .enableDivider(false)
+                .setHeaderClickListener(null)
+                .create();
 
             addItemDecoration(decoration)
         }

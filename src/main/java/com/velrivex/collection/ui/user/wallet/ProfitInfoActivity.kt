@@ -57,9 +57,9 @@ class ProfitInfoActivity : BaseActivity() {
 
             // Item type 1 is ConsumerDetailsAdapter.TYPE_TIME, so the date headers stay pinned.
             val decoration = PinnedHeaderItemDecoration.Builder(1)
-                .h(false)
-                .i(null)
-                .g();
+                .enableDivider(false)
+                .setHeaderClickListener(null)
+                .create();
 
             addItemDecoration(decoration)
         }

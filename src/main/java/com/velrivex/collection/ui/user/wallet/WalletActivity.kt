@@ -81,10 +81,10 @@ class WalletActivity : BaseActivity() {
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.addItemDecoration(
-            PinnedHeaderItemDecoration.b_2(1)
-                .h(false)
-                .i(null)
-                .g()
+            PinnedHeaderItemDecoration.Builder(1)
+                .enableDivider(false)
+                .setHeaderClickListener(null)
+                .create()
         )
         this.adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(

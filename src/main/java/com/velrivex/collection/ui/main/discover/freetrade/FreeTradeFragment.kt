@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FreeTradeFragment : LazyFragment() {
     companion object {
-        fun create() = FreeTradeFragment()
+        fun newInstance() = FreeTradeFragment()
     }
 
 
@@ -82,7 +82,7 @@ class FreeTradeFragment : LazyFragment() {
                 // Tested before this result is added, so it only holds while nothing has been
                 // shown yet.
                 if (viewModel.list.size == 0) {
-                    loadingHelper?.f()
+                    loadingHelper?.showLoadSuccess()
                 }
                 val isAutoRefreshing = binding.refreshLayout.isRefreshing()
                 if (isAutoRefreshing) {
@@ -101,7 +101,7 @@ class FreeTradeFragment : LazyFragment() {
 
                 // Still empty only when the response was empty and nothing was shown before.
                 if (viewModel.list.isEmpty()) {
-                    loadingHelper?.d()
+                    loadingHelper?.showEmpty()
                 }
                 // A page shorter than 20 counts as the last one. page only advances after a full
                 // page, so a short or failed load retries the same page.
@@ -114,7 +114,7 @@ class FreeTradeFragment : LazyFragment() {
             }
             onError { code, msg ->
                 if (viewModel.list.size == 0) {
-                    loadingHelper?.e()
+                    loadingHelper?.showLoadFailed()
                 } else {
                     binding.refreshLayout.finishLoadMore(false)
                 }

@@ -123,11 +123,11 @@ class RankListActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        binding.blurLayout.g()
+        binding.blurLayout.startBlur()
     }
 
     override fun onStop() {
-        binding.blurLayout.f()
+        binding.blurLayout.pauseBlur()
         super.onStop()
     }
 

@@ -104,7 +104,7 @@ class RecommendAdapter(datas: List<DcGoods>) :
                 if (goods.publishedTimer - baseTimestamp > (24 * 3600L)) {
                     holder.saleStatus.text = ""
                     val dateDistance: String =
-                        DateFormats.formatDate(goods.publishedTimer * 1000L)
+                        DateFormats.formatMonthDayHourMinute(goods.publishedTimer * 1000L)
                     holder.saleDate.text = dateDistance
                 } else {
                     holder.saleStatus.text = ""
@@ -202,7 +202,7 @@ class RecommendAdapter(datas: List<DcGoods>) :
                 } else if ((goods.publishedTimer - g) > (24 * 3600L)) {
                     saleStatus.text = ""
                     val dateDistance =
-                        DateFormats.formatDate(goods.publishedTimer * 1000)
+                        DateFormats.formatMonthDayHourMinute(goods.publishedTimer * 1000)
                     saleDate.text = dateDistance
                 } else if (goods.publishedTimer > g) {
                     saleStatus.text = ""
@@ -363,7 +363,7 @@ class RecommendAdapter(datas: List<DcGoods>) :
                 if (item.publishedTimer - baseTimestamp > (24 * 3600L)) {
                     holder.saleStatus.text = ""
                     val dateDistance: String =
-                        DateFormats.formatDate(item.publishedTimer * 1000)
+                        DateFormats.formatMonthDayHourMinute(item.publishedTimer * 1000)
                     holder.saleDate.text = dateDistance
                 } else {
                     holder.saleStatus.text = ""

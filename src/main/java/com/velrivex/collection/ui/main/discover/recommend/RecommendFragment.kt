@@ -72,7 +72,7 @@ class RecommendFragment : LazyFragment() {
         arguments?.let {
             // "official" is used when the key is absent. If there are no arguments, setTabType is
             // never called.
-            viewModel.setTabType(it.getString("tab_type", "official"))
+            viewModel.tabType = it.getString("tab_type", "official")
         }
         pagerLayoutManager.setOnViewPagerListener(object : OnViewPagerListener {
             override fun onPageRelease(isNext: Boolean, position: Int) {
@@ -153,10 +153,10 @@ class RecommendFragment : LazyFragment() {
         viewModel.recommendList.observeState(this) {
             onSuccess { data ->
                 if (viewModel.goodsList.size == 0) {
-                    getLoadingHelper()?.f()
+                    getLoadingHelper()?.showLoadSuccess()
                     if (data.goods.isEmpty()) {
                         adapter.removeEmptyView()
-                        getLoadingHelper()?.d()
+                        getLoadingHelper()?.showEmpty()
                     }
                 } else {
                     requireBinding.refreshLayout.finishLoadMore()
@@ -193,7 +193,7 @@ class RecommendFragment : LazyFragment() {
                     adapter.setEmptyView(getEmptyView())
                 } else {
                     if (viewModel.goodsList.size == 0) {
-                        getLoadingHelper()?.e()
+                        getLoadingHelper()?.showLoadFailed()
                     } else {
                         requireBinding.refreshLayout.finishLoadMore(false)
                     }

@@ -23,16 +23,8 @@ import kotlinx.coroutines.launch
  */
 class BrandViewModel : BaseViewModel() {
 
-  private var brandItems: MutableList<BrandItem> = arrayListOf()
-  private var verticals: MutableList<Vertical> = arrayListOf()
-
-  fun getVerticals() : List<Vertical>{
-    return verticals
-  }
-
-  fun getBrandItems() :List<BrandItem>{
-    return brandItems
-  }
+  var brandItems: MutableList<BrandItem> = arrayListOf()
+  var verticals: MutableList<Vertical> = arrayListOf()
 
   private val wallPaperState = StateLiveData<WallPaperRsp>()
 
@@ -41,7 +33,7 @@ class BrandViewModel : BaseViewModel() {
    * SocketTimeoutException failure, and any exception while building items becomes a failure, so
    * observers always get one Result and never an empty success for missing data.
    */
-  private val brandsLiveData: LiveData<Result<List<BrandItem>>> = wallPaperState.switchMap {
+  val brandsLiveData: LiveData<Result<List<BrandItem>>> = wallPaperState.switchMap {
     liveData {
       val result: Result<List<BrandItem>> = try {
         val list = ArrayList<BrandItem>()
@@ -65,7 +57,7 @@ class BrandViewModel : BaseViewModel() {
     val vertical = response.data?.vertical
     vertical?.forEachIndexed { index,item ->
       // the first item carries the whole list while no verticals are cached
-      if(index == 0 && getVerticals().size==0){
+      if(index == 0 && verticals.size==0){
         items.add(BrandItem(item.desc,item.thumb,2,vertical))
       }else{
         items.add(BrandItem(item.desc,item.thumb,2))

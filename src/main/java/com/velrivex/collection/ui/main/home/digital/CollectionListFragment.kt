@@ -32,7 +32,7 @@ class CollectionListFragment : LazyFragment() {
    */
   private val viewModelLazy =
     lazy {
-      ViewModelProvider(this, ViewModelFactoryProvider.instance.createViewModelFactory())
+      ViewModelProvider(this, ViewModelFactoryProvider.createViewModelFactory())
         .get(CollectionListViewModel::class.java)
     }
 
@@ -74,7 +74,7 @@ class CollectionListFragment : LazyFragment() {
     }
     binding.recyclerView.addItemDecoration(dividerItemDecoration)
     // Only visible rows are refreshed on each tick, and null ticks are ignored.
-    viewModel.index.observe(viewLifecycleOwner){ currentTime->
+    viewModel.getIndex().observe(viewLifecycleOwner){ currentTime->
       if(currentTime!=null){
         mAdapter.refreshCountdowns(currentTime,linearLayoutManager.findFirstVisibleItemPosition(),linearLayoutManager.findLastVisibleItemPosition())
       }else{
@@ -107,7 +107,7 @@ class CollectionListFragment : LazyFragment() {
 
   override fun loadData() {
     viewModel.loadWallPapers()
-    viewModel.wallPapers.observeState(this) {
+    viewModel.getWallPapers().observeState(this) {
       onSuccess { response ->
         if (mAdapter.data.size == 0) {
           statusCallback?.showEmpty()

@@ -71,7 +71,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
 
         withdrawViewModel.collectorInfoState.observeState(this) {
             success{
-                withdrawViewModel.setCollectorInfoState(it)
+                withdrawViewModel.collectorInfo = it
                 binding.contentLayout.visibility = View.VISIBLE
                 loadingDialog?.f()
             }
@@ -127,12 +127,12 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
         withdrawViewModel.submitResultLiveData.observeState(this) {
             onSuccess {
                 showLoading(false)
-                showToast("提现成功")
+                showToastMessage("提现成功")
                 finish()
             }
             onError { code, msg ->
                 showLoading(false)
-                showToast("提现失败 $msg")
+                showToastMessage("提现失败 $msg")
             }
         }
 

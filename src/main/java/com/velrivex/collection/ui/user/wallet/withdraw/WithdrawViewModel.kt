@@ -55,7 +55,7 @@ class WithdrawViewModel : BaseViewModel() {
     val verifyForm:LiveData<VerifyForm> = verifyFormState
 
 
-    fun fetchCollectorInfo(){
+    fun loadCollectorInfo(){
         viewModelScope.launch {
             // Any exception thrown by the request becomes a failed Result instead of escaping the
             // coroutine.
