@@ -4,7 +4,7 @@
 # Debian's aapt v1 next to src/main/res. aapt then writes R.java for the app and for every library
 # package (plus the extra packages the code names) and the resources .ap_ that Robolectric loads.
 set -euo pipefail
-target=$1; app_pkg=$2; extra=${3:-}; base=$(cd "$target/.." && pwd)
+target=$1; app_pkg=$2; extra=${3:-}; jetify=":${4:-}:"; base=$(cd "$target/.." && pwd)
 aars=$target/aar; classes=$target/classes; gen=$target/generated-sources/r; mkdir -p "$aars" "$classes" "$gen"
 unz() { local zip=$1 dest=$2; shift 2; unzip -q -o "$zip" "$@" -d "$dest" >/dev/null 2>&1 || [ $? -eq 11 ]; }
 res_args=(-S "$base/src/main/res"); pkgs=()
@@ -14,6 +14,11 @@ for aar in "${list[@]}"; do
   dir=$aars/$(basename "$aar" .aar)
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
+    name=$(basename "$aar" .aar); name=${name%-*}
+    if [[ $jetify == *":$name:"* ]]; then   # rewrite android.support.* names to AndroidX first
+      java -cp "$target/jetifier/*" "$base/build/Jetify.java" "$aar" "$dir/jetified.aar" 2>/dev/null
+      aar=$dir/jetified.aar
+    fi
     unz "$aar" "$dir" classes.jar 'libs/*' 'res/*' AndroidManifest.xml
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       if [ -f "$j" ]; then unz "$j" "$classes" '*' -x 'META-INF/MANIFEST.MF'; fi; done

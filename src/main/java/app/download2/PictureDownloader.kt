@@ -27,7 +27,7 @@ object PictureDownloader {
         Glide.with(context).downloadOnly().load(url).into(SaveImageTarget(context, downloadFolderName))
     }
 
-    class SaveImageTarget(private val context: Context, private val downloadFolderName: String) : FileTarget() {
+    class SaveImageTarget(private val context: Context, private val downloadFolderName: String) : EmptyImageTarget() {
         override fun onLoadFailed(errorDrawable: Drawable?) {
             super.onLoadFailed(errorDrawable)
             Toast.makeText(context, context.getString(R.string.picture_save_failed), Toast.LENGTH_SHORT).show()

@@ -24,7 +24,7 @@ fun showMenuDialog(activity: Activity,
 
     if (activity is AppCompatActivity){
 
-        MenuDialogFragment().show(activity, menuClickListener, isNestedActivity)
+        MenuDialogFragment().show2(activity, menuClickListener, isNestedActivity)
     }
 }
 
@@ -34,7 +34,7 @@ fun showMenuDialog(activity: Activity,
  */
 fun showPostersDialog(activity: Activity, shareContent: String) {
     if (activity is AppCompatActivity)
-        PostersDialogFragment().show(activity, shareContent)
+        PostersDialogFragment().showShareDialog(activity, shareContent)
 }
 
 object DialogLauncher {

@@ -16,7 +16,7 @@ import com.velrivex.collection.repo.bean.digital.DcGoods
  * Search result grid that shows a title with a trailing file-type icon, the author, the level and
  * up to two tags.
  */
-class SearchResultAdapter(data: List<DcGoods>) : BaseQuickAdapter<DcGoods, SearchResultAdapter.ViewHolder>(
+class SearchResultAdapter(data: MutableList<DcGoods>) : BaseQuickAdapter<DcGoods, SearchResultAdapter.ViewHolder>(
     R.layout.item_dc_goods,
     data
 ) {

@@ -130,20 +130,15 @@ abstract class BaseTitleBarActivity<T : ViewBinding> : BaseActivity() {
             contentContainer.addView(it, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         }
 
-        // Created once. Retry runs onReload(), which by default reruns onInitialized().
+        // Created once. Retry reruns onInitialized().
         if (helper == null) {
             helper = Gloading.getDefault().wrap(contentContainer).withRetry {
-                onReload()
+                onInitialized()
             }
         }
         // Binding and title views are ready here, but the content is not yet set.
         onPostSetup()
         setContentView(baseContentView.root)
-        onInitialized()
-    }
-
-    open fun onReload() {
-        onInitialized()
     }
 
 }

@@ -39,7 +39,7 @@ abstract class LazyFragment : BaseFragment() {
 
     fun createErrorView() : View {
         val view = layoutInflater.inflate(R.layout.state_common_error, null)
-        val btListener: View = view.findViewById<View>(R.id.iv_retry)
+        val btListener: View = view.findViewById<View>(R.id.iv_retry)!!
         btListener.setOnClickListener {
             chekLogin()
         }

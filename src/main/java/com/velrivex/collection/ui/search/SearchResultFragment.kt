@@ -21,7 +21,7 @@ import com.velrivex.collection.ui.base.LazyFragment
 import com.velrivex.collection.ui.collection.CollectionDetailsActivity
 import com.velrivex.collection.widget.gloading.GlobalLoadingStatusView
 import com.velrivex.collection.widget.view.decoration.DivideItemDecoration
-import app.util.b_2
+import app.util.DimenUtil
 import com.gyf.immersionbar.ImmersionBar
 
 class SearchResultFragment : LazyFragment() {
@@ -72,8 +72,8 @@ class SearchResultFragment : LazyFragment() {
         binding.recyclerView.addItemDecoration(
             DivideItemDecoration()
                 .setColor(Color.parseColor("#DEDEDE"))
-                .setMargin(b_2.a(16.0f))
-                .setHeight(b_2.a(0.5f))
+                .setMargin(DimenUtil.dp2px(16.0f))
+                .setHeight(DimenUtil.dp2px(0.5f))
         )
         binding.searchInput.setOnTextClearListener {
             clearSearch()

@@ -54,7 +54,7 @@ class SettingActivity : BaseTitleBarActivity<ActivitySettingBinding>() {
     }
 
     override fun onInitialized() {
-        getHelper()?.showLoadSuccess()
+        helper?.showLoadSuccess()
     }
 
     override fun setupBackButton() {

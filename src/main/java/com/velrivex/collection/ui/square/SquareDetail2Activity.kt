@@ -80,8 +80,8 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
     private var offsetY = 0
     private lateinit var sharedElementCallback: ImageSharedElementCallback
 
-    override fun onReload() {
-        super.onReload()
+    override fun onInitialized() {
+        super.onInitialized()
         dcSquareViewModel.loadDetail(dcSquareViewModel.currentPage)
     }
 

@@ -164,17 +164,17 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
     }
 
     private fun observeData() {
-        getHelper()?.showLoading()
+        helper?.showLoading()
         viewModel.loadOwners()
         viewModel.ownersState.observeState(this){
             onSuccess {
-                getHelper()?.showLoadSuccess()
+                helper?.showLoadSuccess()
                 // New items are appended, so the inserted range starts at the old size.
                 val preSize = viewModel.owners.size
                 viewModel.owners.addAll(it)
                 mAdapter.notifyItemRangeInserted(preSize, it.size)
                 if(viewModel.owners.size == 0) {
-                    getHelper()?.showEmpty()
+                    helper?.showEmpty()
                 }else binding.refreshLayout.finishLoadMore()
                 // A page with fewer than 30 items is treated as the last one, and page stays
                 // unchanged.
@@ -187,7 +187,7 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
             // Loaded owners are kept on error; the branch depends only on whether any exist yet.
             onError { errorCode, errorMsg ->
                 if(viewModel.owners.size == 0) {
-                    getHelper()?.showLoadFailed()
+                    helper?.showLoadFailed()
                 }else binding.refreshLayout.finishLoadMore(false)
             }
         }

@@ -122,8 +122,8 @@ class CollectionShareActivity : BaseTitleBarActivity<ActivityCollectionShareBind
         viewModel.saveBitmapAsJpeg(filename, bitmap, saveDir)
     }
 
-    override fun onInitialized() {
-        super.onInitialized()
+    override fun setupBackButton() {
+        super.setupBackButton()
         if(intent.hasExtra("goods_info")){
             goods = intent.getParcelableExtra<DcGoods>("goods_info")
         }

@@ -10,15 +10,16 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.velrivex.collection.R
-import com.velrivex.collection.databinding.FragmentAddBankCardBinding
+import com.velrivex.collection.databinding.FragmentCertificationBinding
 import com.velrivex.collection.ui.base.BaseActivity
 import com.velrivex.collection.ui.base.LazyFragment
+import com.velrivex.collection.ui.setting.safety.UserSecurityViewModel
 import app.toast.ToastUtil
 import app.util.AnimationUtil
 import app.input.bind
 
 class AddBankCardFragment : LazyFragment() {
-    private var _binding: FragmentAddBankCardBinding? = null
+    private var _binding: FragmentCertificationBinding? = null
     /**
      * Valid only between createContentView and onDestroy; reading it outside that window throws a
      * NullPointerException.
@@ -26,18 +27,18 @@ class AddBankCardFragment : LazyFragment() {
     private val binding get() = _binding!!
 
     /**
-     * Scoped to the activity, so inside BankCardActivity this is the same BankCardViewModel
-     * instance the activity uses.
+     * The certification form's view model (a card is bound with the same four fields), scoped to
+     * the activity.
      */
     private val viewModel by lazy {
-        ViewModelProvider(requireActivity())[BankCardViewModel::class.java]
+        ViewModelProvider(requireActivity())[UserSecurityViewModel::class.java]
     }
 
     override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = FragmentAddBankCardBinding.inflate(layoutInflater, container, false).also {
+    ) = FragmentCertificationBinding.inflate(layoutInflater, container, false).also {
         _binding = it
     }.root
 
@@ -61,10 +62,10 @@ class AddBankCardFragment : LazyFragment() {
                             true
                         )
                     ) {
-                        // Only the submitResult observer clears this loading state, on either
+                        // Only the submitState observer clears this loading state, on either
                         // success or error.
                         showLoading2(true)
-                        viewModel.submitBankCard(
+                        viewModel.submitVerify(
                             binding.etName.text.trim().toString(),
                             binding.etBankCardNumber.textWithoutSpace,
                             binding.etIdNumber.textWithoutSpace,
@@ -103,7 +104,7 @@ class AddBankCardFragment : LazyFragment() {
     private fun initVerifyObserver() {
         // Null results are ignored. Only the background changes, so the button stays clickable and
         // validity is checked again on click.
-        viewModel.verifyResult.observe(this) { form ->
+        viewModel.form.observe(this) { form ->
             form ?: return@observe
             if (form.isDataValid) {
                 binding.btnNext.setBackgroundResource(R.drawable.public_btn_bg)
@@ -115,7 +116,7 @@ class AddBankCardFragment : LazyFragment() {
                 ToastUtil.show(form.errorInfo)
             }
         }
-        viewModel.submitResult.observeState(this) {
+        viewModel.submitState.observeState(this) {
             onSuccess {
                 showLoading2(false)
             }

@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.ActivityBankCardBinding
 import com.velrivex.collection.ui.base.BaseTitleBarActivity
+import com.velrivex.collection.ui.user.address.AddressViewModel
 import com.velrivex.collection.widget.gloading.GlobalLoadingStatusView
 
 class BankCardActivity : BaseTitleBarActivity<ActivityBankCardBinding>() {
 
     private val viewModel by lazy {
-        ViewModelProvider(this)[BankCardViewModel::class.java]
+        ViewModelProvider(this)[AddressViewModel::class.java]
     }
     private lateinit var mAdapter: BankCardAdapter
 
@@ -26,9 +27,9 @@ class BankCardActivity : BaseTitleBarActivity<ActivityBankCardBinding>() {
 
     override fun setupBackButton() {
         super.setupBackButton()
-        // The adapter holds viewModel.addressList itself, so the loaded cards live as long as the
+        // The adapter holds viewModel.addresses itself, so the loaded cards live as long as the
         // view model.
-        mAdapter = BankCardAdapter(viewModel.addressList)
+        mAdapter = BankCardAdapter(viewModel.addresses)
         binding.cardList.run {
             layoutManager = LinearLayoutManager(this@BankCardActivity)
             adapter = mAdapter
@@ -42,14 +43,14 @@ class BankCardActivity : BaseTitleBarActivity<ActivityBankCardBinding>() {
     }
 
     private fun observeAddresses() {
-        viewModel.loadRecommendations()
-        viewModel.recommendList.observeState(this) {
+        viewModel.loadAddresses()
+        viewModel.addressesState.observeState(this) {
             onSuccess {
                 // The list is refilled in place rather than swapped, so the adapter and view model
                 // keep sharing one instance.
-                viewModel.addressList.clear()
-                viewModel.addressList.addAll(it)
-                mAdapter.setList(viewModel.addressList)
+                viewModel.addresses.clear()
+                viewModel.addresses.addAll(it)
+                mAdapter.setList(viewModel.addresses)
             }
             onError { _, _ ->
                 mAdapter.setEmptyView(createLoadingView(4))

@@ -43,8 +43,8 @@ class DetailRecordActivity : BaseTitleBarActivity<ActivityDetailRecordBinding>()
 
     override fun getContentLayoutId(): Int = R.layout.activity_detail_record
 
-    override fun onInitialized() {
-        super.onInitialized()
+    override fun setupBackButton() {
+        super.setupBackButton()
         setupRecyclerView()
     }
 

@@ -264,7 +264,7 @@ class RecommendAdapter(datas: List<DcGoods>) :
             view.findViewById(R.id.constraint_sale)
 
         fun bindData(holder: ViewPagerViewHolder, item: DcGoods) {
-            AnimationUtil.setClickListeners(arrayOf<View>(avatar, author, level))
+            AnimationUtil.setOnClickListener(arrayOf<View>(avatar, author, level))
             {
                 PersonalCenterActivity.launcher.start(this.context, item.author_id.toString())
             }

@@ -153,10 +153,10 @@ class RecommendFragment : LazyFragment() {
         viewModel.recommendList.observeState(this) {
             onSuccess { data ->
                 if (viewModel.goodsList.size == 0) {
-                    getLoadingHelper()?.showLoadSuccess()
+                    loadingHelper?.showLoadSuccess()
                     if (data.goods.isEmpty()) {
                         adapter.removeEmptyView()
-                        getLoadingHelper()?.showEmpty()
+                        loadingHelper?.showEmpty()
                     }
                 } else {
                     requireBinding.refreshLayout.finishLoadMore()
@@ -193,7 +193,7 @@ class RecommendFragment : LazyFragment() {
                     adapter.setEmptyView(getEmptyView())
                 } else {
                     if (viewModel.goodsList.size == 0) {
-                        getLoadingHelper()?.showLoadFailed()
+                        loadingHelper?.showLoadFailed()
                     } else {
                         requireBinding.refreshLayout.finishLoadMore(false)
                     }
