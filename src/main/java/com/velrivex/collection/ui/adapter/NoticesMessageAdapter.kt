@@ -30,11 +30,11 @@ class NoticesMessageAdapter(datas: MutableList<Message>) : BaseQuickAdapter<Mess
     }
     // 创建ViewHolder内部类
     inner class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        val avatar: ImageView = itemView.findViewById(R.id.iv_head)
-        val nickname: TextView = itemView.findViewById(R.id.tv_nickname)
-        val tipsInfo: TextView = itemView.findViewById(R.id.tv_tips_info)
-        val date: TextView = itemView.findViewById(R.id.tv_date)
-        val tvToTop: TextView = itemView.findViewById(R.id.tv_to_top)
+        val avatar: ImageView = getView(R.id.iv_head)
+        val nickname: TextView = getView(R.id.tv_nickname)
+        val tipsInfo: TextView = getView(R.id.tv_tips_info)
+        val date: TextView = getView(R.id.tv_date)
+        val tvToTop: TextView = getView(R.id.tv_to_top)
     }
 
 }

@@ -44,7 +44,7 @@ open class BaseActivity : AppCompatActivity() {
         overridePendingTransition(R.anim.close_pre_enter, R.anim.close_pre_exit)
     }
 
-    fun initViews() {
+    private fun initViews() {
         if (shouldSetStatusBarColor()) {
             setStatusBarColor(R.color.colorPrimary)
         }

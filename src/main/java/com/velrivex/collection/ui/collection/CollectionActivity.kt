@@ -235,7 +235,7 @@ class CollectionActivity : BaseActivity() {
         recyclerView = findViewById(R.id.recyclerView)
         val bottomSheetBehavior = GaoDeBottomSheetBehavior.from(findViewById<ViewGroup>(R.id.bottom_sheet))
         //设置布局模式
-        mAdapter.layoutMode = SwitchConstants.on
+        mAdapter.setLayoutMode(SwitchConstants.on)
 
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = mAdapter
@@ -423,10 +423,10 @@ class CollectionActivity : BaseActivity() {
             // the same item.
             oldFirstComplentVisiblePostion = (recyclerView.layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)[0]
             newLayoutManager = LinearLayoutManager(BaseApplication.context, LinearLayoutManager.HORIZONTAL, false)
-            mAdapter.layoutMode = StateCodes.stateActive
+            mAdapter.setLayoutMode(StateCodes.stateActive)
         } else if (tag == 2 && recyclerView.layoutManager is LinearLayoutManager) { //切换为平铺
             newLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            mAdapter.layoutMode = SwitchConstants.on
+            mAdapter.setLayoutMode(SwitchConstants.on)
         }
         if (newLayoutManager != null) {
             // Setting the same adapter again discards the existing view holders, so items are

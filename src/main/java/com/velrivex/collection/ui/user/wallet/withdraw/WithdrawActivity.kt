@@ -24,7 +24,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
 
     override fun onInitialized() {
         super.onInitialized()
-        loadingDialog?.g()
+        helper?.showLoading()
         withdrawViewModel.loadCollectorInfo()
     }
 
@@ -73,12 +73,12 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
             success{
                 withdrawViewModel.collectorInfo = it
                 binding.contentLayout.visibility = View.VISIBLE
-                loadingDialog?.f()
+                helper?.showLoadSuccess()
             }
 
             error { errCode, errMessage ->
                 ToastUtil.show("服务器繁忙...")
-                loadingDialog?.e()
+                helper?.showLoadFailed()
             }
 
             finally {
@@ -174,7 +174,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
             authCodeViewModel.requestAuthCode()
         }
 
-        loadingDialog?.g()
+        helper?.showLoading()
         withdrawViewModel.loadCollectorInfo()
     }
 
