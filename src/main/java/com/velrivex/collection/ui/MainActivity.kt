@@ -83,8 +83,8 @@ class MainActivity : BaseActivity() {
             squareIcon.isSelected = false
             squareLabel.isSelected = false
 
-            messageIcon.isSelected = false
-            messageLabel.isSelected = false
+            homeIcon.isSelected = false
+            homeLabel.isSelected = false
 
             mineIcon.isSelected = false
             mineLabel.isSelected = false
@@ -151,8 +151,8 @@ class MainActivity : BaseActivity() {
                 }
             }
             2 -> {
-                binding.navigationBar.messageIcon.isSelected = true
-                binding.navigationBar.messageLabel.isSelected = true
+                binding.navigationBar.homeIcon.isSelected = true
+                binding.navigationBar.homeLabel.isSelected = true
                 messageFragment?.let {
                     transaction.show(it)
                 } ?: MessageFragment.newInstance().also {
@@ -221,11 +221,11 @@ class MainActivity : BaseActivity() {
 
         binding.navigationBar.run {
             setOnClickListener(
-                discoverTab, squareTab, messageTab,
-                mineTab, postTab
+                discoverItem, squarePageItem, homePageItem,
+                myPageItem, postDynamicIcon
             ) {
                 when (this) {
-                    discoverTab -> {
+                    discoverItem -> {
                         ImmersionBar.with(this@MainActivity)
                             .statusBarDarkFont(true)
                             .init() // 统一在切换 fragment 前改变
@@ -242,20 +242,20 @@ class MainActivity : BaseActivity() {
                         }
 
                     }
-                    squareTab -> {
+                    squarePageItem -> {
                         ImmersionBar.with(this@MainActivity)
                             .statusBarDarkFont(true)
                             .init() // 统一在切换 fragment 前改变
                         selectTab(1)
 
                     }
-                    messageTab -> {
+                    homePageItem -> {
                         selectTabCheckLogin(2)
                     }
-                    mineTab -> {
+                    myPageItem -> {
                         selectTabCheckLogin(3)
                     }
-                    postTab -> {
+                    postDynamicIcon -> {
                         startPostDynamicAction()
                     }
                 }

@@ -195,7 +195,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
             return
         }
         super.onCreate(savedInstanceState)
-        val llTitle = findViewById<View>(R.id.ll_title)
+        val llTitle = findViewById<View>(R.id.ll_title)!!
         val llTitleParent = llTitle.layoutParams as ViewGroup.MarginLayoutParams
         llTitleParent.topMargin = ImmersionBar.getStatusBarHeight(this)
         llTitle.layoutParams = llTitleParent
@@ -239,9 +239,9 @@ class CollectionDetailsActivity : BaseWebActivity() {
     }
 
     override fun initOpenButton() {
-        findViewById<View>(R.id.iv_open_in_browser).visibility = View.VISIBLE
+        findViewById<View>(R.id.iv_open_in_browser)!!.visibility = View.VISIBLE
         // The shared link always uses roomId with type=goods, whatever isPurchased was at start.
-        findViewById<View>(R.id.iv_open_in_browser)
+        findViewById<View>(R.id.iv_open_in_browser)!!
             .setOnClickListener { DialogLauncher.showShareDialog(this, "https://h5.shop.example/pages/collection/detail?" +
                     "id=${viewModel.roomId}&type=goods") }
     }
@@ -263,7 +263,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
         // recently shown dialog.
         statusText = dialog.findViewById<TextView>(R.id.tv_status)
         progressBar = dialog.findViewById<ProgressBar>(R.id.ar_res_pb)
-        dialog.findViewById<View>(R.id.tv_dialog_cancel).setOnClickListener {
+        dialog.findViewById<View>(R.id.tv_dialog_cancel)!!.setOnClickListener {
             DialogManager.dismissDialog()
         }
         DialogManager.showDialog(this, dialog, true)

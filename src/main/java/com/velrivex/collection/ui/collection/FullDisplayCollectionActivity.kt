@@ -32,7 +32,7 @@ class FullDisplayCollectionActivity : BaseWebActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 将状态栏占位容器的上边距设为状态栏高度
-        val statusbarContainerView = findViewById<View>(R.id.statusbarContainerView)
+        val statusbarContainerView = findViewById<View>(R.id.statusbarContainerView)!!
         // The container's parent must supply MarginLayoutParams, otherwise this cast throws.
         val layoutParams = statusbarContainerView.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = ImmersionBar.getStatusBarHeight(this)

@@ -67,34 +67,34 @@ class MineFragment : LazyFragment() {
             "用户 ${UserPrefs.username}" else UserPrefs.nickname
         mBinding.signature.text = UserPrefs.signature
 
-        mBinding.userLevelImage.setImageResource(MediaMapper.getBadgeResByCount(info.level))
+        mBinding.tvUserLevel.setImageResource(MediaMapper.getBadgeResByCount(info.level))
 
-        mBinding.fansCountText.text = info.fans_count.toString()
-        mBinding.followCountText.text = info.follows_count.toString()
-        mBinding.praiseCountText.text = info.likes_count.toString()
-        mBinding.coinsCountText.text = PriceFormatter.formatPrice(info.coin)
+        mBinding.tvFansCount.text = info.fans_count.toString()
+        mBinding.tvFollowCount.text = info.follows_count.toString()
+        mBinding.tvPraiseCount.text = info.likes_count.toString()
+        mBinding.tvCoinsCount.text = PriceFormatter.formatPrice(info.coin)
     }
 
     @CheckLogin
     private fun onLoginFuncClick(view: View) {
 
-        if (view == mBinding.creationItem) {
+        if (view == mBinding.funcCreation) {
             startActivity(Intent(context, MyCreationActivity::class.java))
-        } else if (view == mBinding.orderItem) {
+        } else if (view == mBinding.funcOrder) {
             startActivity(Intent(context, MyOrderActivity::class.java))
-        } else if (view == mBinding.collectionItem) {
+        } else if (view == mBinding.funcCollection) {
             context?.let {
                 CollectionActivity.start(it, 1)
             }
-        } else if (view == mBinding.walletItem) {
+        } else if (view == mBinding.funcWallet) {
             startActivity(Intent(context, WalletActivity::class.java))
-        } else if (view == mBinding.promotionItem) {
+        } else if (view == mBinding.funcPromotion) {
             PromotionActivity.start(requireContext(), "邀请得奖励")
-        } else if (view == mBinding.bankCardItem) {
+        } else if (view == mBinding.funcBankCard) {
             startActivity(Intent(context, BankCardActivity::class.java))
-        } else if (view == mBinding.addressItem) {
+        } else if (view == mBinding.funcAddress) {
             startActivity(Intent(context, AddressActivity::class.java))
-        } else if (view == mBinding.serviceItem) {
+        } else if (view == mBinding.funcService) {
             // the service item has no action
         }
 
@@ -103,29 +103,29 @@ class MineFragment : LazyFragment() {
     @CheckLogin
     private fun onUserInfoClick(view: View) {
         when (view) {
-            mBinding.settingImage -> {
+            mBinding.ivSetting -> {
                 startActivity(Intent(activity, SettingActivity::class.java))
             }
-            mBinding.scanImage -> {
+            mBinding.ivScan -> {
                 openScanCode()
             }
 
-            mBinding.rechargeBackgroundImage, mBinding.coinsLayout -> {
+            mBinding.ivRechargeBg, mBinding.llCoins -> {
                 startActivity(Intent(context, DcRechargeActivity::class.java))
             }
-            mBinding.fansLayout, mBinding.followLayout -> {
+            mBinding.llFans, mBinding.llFollow -> {
                 activity?.let {
                     FollowActivity.start(
                         it,
                         UserPrefs.userId,
                         UserPrefs.nickname,
-                        if (mBinding.fansLayout == view) 1 else 0
+                        if (mBinding.llFans == view) 1 else 0
                     )
                 }
             }
 
             mBinding.nickname, mBinding.signature,
-            mBinding.userLevelImage, mBinding.avatar -> {
+            mBinding.tvUserLevel, mBinding.avatar -> {
                 startActivity(Intent(activity, PersonalInfoActivity::class.java))
             }
 
@@ -157,7 +157,7 @@ class MineFragment : LazyFragment() {
                 // The background moves at half the pull distance, e.g. offset 300 gives 150.
                 headerOffset = offset / 2
                 // Pull and scroll both move the background: pull down, scroll up.
-                mBinding.backgroundImage.translationY = (headerOffset - titleOffset).toFloat()
+                mBinding.ivBg.translationY = (headerOffset - titleOffset).toFloat()
                 // Percent can exceed 1 on overscroll; capping it keeps alpha from going below 0.
                 mBinding.toolbar.alpha = 1 - percent.coerceAtMost(1f)
                 // pulling the header close to its full extent opens the digital collection once per pull
@@ -194,7 +194,7 @@ class MineFragment : LazyFragment() {
                     // Alpha is titleOffset scaled to 0..255 in the top byte, e.g. threshold 600px
                     // and titleOffset 300 give alpha 127, so 0x7F shl 24 or color.
                     mBinding.toolbar.setBackgroundColor(titleOffset * 255 / threshold shl 24 or color)
-                    mBinding.backgroundImage.translationY = (headerOffset - titleOffset).toFloat()
+                    mBinding.ivBg.translationY = (headerOffset - titleOffset).toFloat()
                 }
                 lastScrollY = scrollY
             }
@@ -205,24 +205,24 @@ class MineFragment : LazyFragment() {
 
         AnimationUtil.setOnClickListener(
 
-            mBinding.settingImage,
-            mBinding.scanImage,
+            mBinding.ivSetting,
+            mBinding.ivScan,
             mBinding.nickname,
             mBinding.signature,
-            mBinding.userLevelImage,
+            mBinding.tvUserLevel,
             mBinding.avatar,
-            mBinding.fansLayout,
-            mBinding.followLayout,
-            mBinding.coinsLayout,
-            mBinding.rechargeBackgroundImage
+            mBinding.llFans,
+            mBinding.llFollow,
+            mBinding.llCoins,
+            mBinding.ivRechargeBg
         ) {
             // Handlers tell sources apart by comparing with binding views, so every view listed
             // here needs a branch there.
             onUserInfoClick(this)
         }
         AnimationUtil.setOnClickListener(
-            mBinding.creationItem, mBinding.orderItem, mBinding.collectionItem, mBinding.bankCardItem,
-            mBinding.walletItem, mBinding.addressItem, mBinding.serviceItem, mBinding.promotionItem
+            mBinding.funcCreation, mBinding.funcOrder, mBinding.funcCollection, mBinding.funcBankCard,
+            mBinding.funcWallet, mBinding.funcAddress, mBinding.funcService, mBinding.funcPromotion
         ) {
             onLoginFuncClick(this)
         }
@@ -238,7 +238,7 @@ class MineFragment : LazyFragment() {
         super.onHiddenChanged(hidden)
         // Loads only when the current tab is 3; onResume uses the same guard. The cast throws if
         // the host isn't MainActivity.
-        if (!hidden && (requireActivity() as MainActivity).getCurrentTab() == 3) {
+        if (!hidden && (requireActivity() as MainActivity).currentIndex == 3) {
             if (UserPrefs.isLogin) {
                 viewModel.loadCollectorInfo()
             } else {
@@ -249,7 +249,7 @@ class MineFragment : LazyFragment() {
 
     override fun onResume() {
         super.onResume()
-        if ((requireActivity() as MainActivity).getCurrentTab() == 3) {
+        if ((requireActivity() as MainActivity).currentIndex == 3) {
             if (UserPrefs.isLogin) {
                 viewModel.loadCollectorInfo()
             } else {
@@ -263,7 +263,7 @@ class MineFragment : LazyFragment() {
         mBinding.signature.text = ""
         mBinding.avatar.setImageResource(R.drawable.app_logo_place_holder)
         // INVISIBLE keeps the badge's layout space, so surrounding views don't shift.
-        mBinding.userLevelImage.visibility = View.INVISIBLE
+        mBinding.tvUserLevel.visibility = View.INVISIBLE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

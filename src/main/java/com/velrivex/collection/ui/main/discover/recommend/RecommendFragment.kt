@@ -29,7 +29,7 @@ class RecommendFragment : LazyFragment() {
     private lateinit var viewModel: RecommendViewModel
     private lateinit var adapter: RecommendAdapter
     private lateinit var refreshLayout: RefreshLayout
-    private val pagerLayoutManager = ViewPagerLayoutManager(context)
+    private val pagerLayoutManager by lazy { ViewPagerLayoutManager(requireContext()) }
     private val gridLayoutManager = GridLayoutManager(context, 2)
     companion object {
         @JvmStatic
@@ -95,16 +95,16 @@ class RecommendFragment : LazyFragment() {
         // list needs a matching notify call, and adapter positions are list indexes.
         adapter = RecommendAdapter(data)
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.btnFollow) {
+            if (view.id == R.id.tv_follow_state) {
                 follow(position)
             }
         }
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
-        adapter.setDefaultItemType(SwitchConstants.off)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        adapter.defaultItemType = SwitchConstants.off
         recyclerView.layoutManager = pagerLayoutManager
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(GridListItemDecoration(2, 15f, 15f, 0f, 15f))
-        refreshLayout = view.findViewById(R.id.refreshLayout)
+        refreshLayout = requireBinding.refreshLayout
         refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
@@ -116,7 +116,7 @@ class RecommendFragment : LazyFragment() {
         })
         refreshLayout.setEnableAutoLoadMore(false)
         viewModel.indexValue.observe(viewLifecycleOwner) { timestamp ->
-            if (adapter.getDefaultItemType() == SwitchConstants.off) {
+            if (adapter.defaultItemType == SwitchConstants.off) {
                 // Only visible rows are refreshed on each tick, and a null timestamp is ignored.
                 timestamp?.let {
                     // 更新可见区域内的Item
@@ -190,7 +190,7 @@ class RecommendFragment : LazyFragment() {
                     val oldSize = viewModel.goodsList.size
                     viewModel.goodsList.clear()
                     adapter.notifyItemRangeRemoved(0, oldSize)
-                    adapter.setEmptyView(getEmptyView())
+                    adapter.setEmptyView(createErrorView())
                 } else {
                     if (viewModel.goodsList.size == 0) {
                         loadingHelper?.showLoadFailed()
