@@ -53,5 +53,8 @@ class DateFormats {
         fun formatMonthDayHourMinute(timestamp: Long): String {
             return getMonthDayHourMinuteFormat().format(Date(timestamp))
         }
+
+        /** A time left in milliseconds as HH:mm:ss, e.g. 3725000 gives "01:02:05". */
+        fun formatCountdown(millis: Long): String = app.collection.DateUtils.formatDuration(millis / 1000)
     }
 }

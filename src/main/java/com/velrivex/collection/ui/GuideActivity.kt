@@ -31,7 +31,7 @@ class GuideActivity : BaseActivity() {
             /**
              * The root of fragment_item must be an ImageView, or this cast throws on first access.
              */
-            private val imageView: ImageView by lazy { view as ImageView }
+            @get:JvmName("lazyImageView") private val imageView: ImageView by lazy { view as ImageView }
             fun getImageView(): ImageView {
                 return imageView
             }

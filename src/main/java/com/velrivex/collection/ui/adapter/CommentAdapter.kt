@@ -25,9 +25,9 @@ class CommentAdapter : BaseQuickAdapter<CommentBean, CommentAdapter.CommentViewH
             holder.replyNickName.text = it.nickName
         }
 
-        holder.message.text = item.content
+        holder.message.text = item.getContent()
         holder.likeCount.text = formatLikeCount(item.likeCount)
-        holder.replyMessage.text = item.content
+        holder.replyMessage.text = item.getContent()
 
     }
 

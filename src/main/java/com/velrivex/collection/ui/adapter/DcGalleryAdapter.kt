@@ -74,7 +74,7 @@ class DcGalleryAdapter(private val values : MutableList<Collection>,
                     // EventBus.
                     setOnClickListener {
                         ActivityTracker
-                            .getInstanceLazy()
+                            .instance
                             .finishActivity(MainActivity::class.java)
 
                         EventBus

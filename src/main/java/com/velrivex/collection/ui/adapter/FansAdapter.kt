@@ -53,11 +53,11 @@ class FansAdapter(datas: MutableList<User>, var fansType: Int) :
         if (item.follow) {
             holder.followButton.setText("相互关注")
             holder.followButton.setBackgroundResource(R.drawable.btn_normal_follow)
-        } else if (item.is_my_fans()) {
+        } else if (item.is_my_fans) {
             holder.followButton.setText("回关")
             holder.followButton.setBackgroundResource(R.drawable.btn_bg_follow_back)
             holder.followButton.setTextColor(Color.WHITE)
-        } else if (item.is_my_follow()) {
+        } else if (item.is_my_follow) {
             holder.followButton.setText("已关注")
             holder.followButton.setBackgroundResource(R.drawable.btn_normal_follow)
         } else {

@@ -18,7 +18,7 @@ import kotlin.math.abs
  * Ranking list where the first three positions get a separate podium-style row layout and all
  * later positions share the plain row layout.
  */
-class RankAdapter(data: List<RankList.RankItem>) : BaseQuickAdapter<RankList.RankItem, BaseViewHolder>(R.layout.item_quest_rank, data) {
+class RankAdapter(data: List<RankList.RankItem>) : BaseQuickAdapter<RankList.RankItem, BaseViewHolder>(R.layout.item_quest_rank, data as MutableList<RankList.RankItem>) {
 
     companion object {
     }

@@ -180,7 +180,7 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
 
         // Each image is square, with a side of one third of the screen width less 56dp.
         int widthOffset = (view.getContext().getResources().getDisplayMetrics().widthPixels - DimenUtil.dp2px(56.0F)) / 3;
-        view.findViewById(R.id.image).setLayoutParams(new ViewGroup.LayoutParams(widthOffset, widthOffset));
+        view.findViewById(R.id.image).setLayoutParams(new android.widget.FrameLayout.LayoutParams(widthOffset, widthOffset));
         return new ViewHolder(view);
     }
 

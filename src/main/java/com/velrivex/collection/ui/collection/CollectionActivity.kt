@@ -134,14 +134,14 @@ class CollectionActivity : BaseActivity() {
         // On this path initList() never runs, so recyclerView and mAdapter stay uninitialised; the
         // close icon therefore only calls finish() here.
         if (openType == 2) {
-            binding.addGoodsIcon.visibility = View.GONE
+            binding.ivAddGoods.visibility = View.GONE
             if (intent.hasExtra("userInfo")) {
                 val artist = intent.getParcelableExtra<CollectorInfo>("userInfo")
                 artist?.let {
-                    binding.authorNameText.text = it.nickname
-                    binding.authorLevelText.text = "Lv ${it.level}"
+                    binding.tvAuthorName.text = it.nickname
+                    binding.tvAuthorLevel.text = "Lv ${it.level}"
                     binding.ivAuthorAvatar.setCdnImageUrl("${it.avatar}")
-                    binding.collectionNameText.text = "${it.nickname}的藏馆"
+                    binding.tvCollectionName.text = "${it.nickname}的藏馆"
                     // If the user has no rooms, no URL is built and no web page or browse mode is
                     // shown, only the header.
                     if (!it.rooms.isNullOrEmpty()) {
@@ -158,11 +158,11 @@ class CollectionActivity : BaseActivity() {
 
             //设置乾坤图
             viewModel.baseUrl = "https://gallery.example/?token=${UserPrefs.token}"
-            binding.authorNameText.text = UserPrefs.nickname
+            binding.tvAuthorName.text = UserPrefs.nickname
             //设置等级
-            binding.authorLevelText.text = "Lv ${UserPrefs.userLevel}"
+            binding.tvAuthorLevel.text = "Lv ${UserPrefs.userLevel}"
             binding.ivAuthorAvatar.setCdnImageUrl(UserPrefs.avatar)
-            binding.collectionNameText.text = "${UserPrefs.nickname}的藏馆"
+            binding.tvCollectionName.text = "${UserPrefs.nickname}的藏馆"
 
             initList()
             //拉取房间号
@@ -170,9 +170,11 @@ class CollectionActivity : BaseActivity() {
             //数据还未拉取完毕之前，显示加载动画
             holder.showLoading()
             // On error bindRoom() still runs, so the close and add icons work even though
-            // currentRoom may be null and no room number is shown.
+            // currentRoom may be null and no room number is shown. Items are added to the first room.
             viewModel.roomsState.observeState(this) {
                 onSuccess {
+                    viewModel.currentRoom = it.firstOrNull()
+                    bindRoom()
                     fetchCollections()
                 }
                 onError { _, msg ->
@@ -187,7 +189,7 @@ class CollectionActivity : BaseActivity() {
      * 初始化列表
      */
     private fun initList() {
-        binding.levelIcon.setImageResource(MediaMapper.getBadgeResByCount(UserPrefs.userLevel))
+        binding.ivLevel.setImageResource(MediaMapper.getBadgeResByCount(UserPrefs.userLevel))
         // 初始化适配器
         mAdapter = DcGalleryAdapter(viewModel.collections) { _, position ->
             val digital = viewModel.collections[position]
@@ -263,7 +265,7 @@ class CollectionActivity : BaseActivity() {
      * 页面对应的房间ID有数据时，开始挂载并操作数据
      */
      private fun bindRoom() {
-        viewModel.currentRoom?.let { binding.roomNumberText.text = "NO.${it.id}" }
+        viewModel.currentRoom?.let { binding.tvRoomNumber.text = "NO.${it.id}" }
 
         val bottomSheetBehavior = GaoDeBottomSheetBehavior.from(findViewById<ViewGroup>(R.id.bottom_sheet))
         bottomSheetBehavior.addBottomSheetCallback(object : GaoDeBottomSheetBehavior.SheetCallback() {
@@ -288,16 +290,16 @@ class CollectionActivity : BaseActivity() {
          viewModel.operationState.observeState(this) {
              onSuccess {
                  //删除、移藏成功
-                 mAdapter.removeAt(operationIndex)
+                 mAdapter.removeAt(it as Int)
              }
              onError { _, msg ->
                  ToastUtil.show(msg)
              }
          }
 
-        AnimationUtil.setOnClickListener(binding.closeIcon, binding.addGoodsIcon) {
+        AnimationUtil.setOnClickListener(binding.ivCloseCollection, binding.ivAddGoods) {
             when (this) {
-                binding.closeIcon -> {
+                binding.ivCloseCollection -> {
                     if (openType == 2) {
                         finish()
                     } else {
@@ -309,7 +311,7 @@ class CollectionActivity : BaseActivity() {
                         }, 200L)
                     }
                 }
-                binding.addGoodsIcon -> {
+                binding.ivAddGoods -> {
                     // Relies on the numeric order of sheet states: from 4 and above the tap moves
                     // the sheet to 6, and from 3 it does nothing.
                     if (bottomSheetBehavior.state >= 4) {
@@ -349,7 +351,7 @@ class CollectionActivity : BaseActivity() {
         viewModel.loadCollections()
         viewModel.collectionsState.observeState(this) {
             //加载数据成功
-            onSuccess { addAll(viewModel.collections) }
+            onSuccess { addAll(it) }
             //数据加载失败
             onError { _, msg ->
                 loadMoreFail()
@@ -362,6 +364,21 @@ class CollectionActivity : BaseActivity() {
             }
         }
     }
+    /** Appends a loaded page to the list (the adapter holds viewModel.collections) and asks for the next page later. */
+    private fun addAll(page: List<Collection>) {
+        holder.showLoadSuccess()
+        mAdapter.addData(page)
+        mAdapter.loadMoreModule.loadMoreComplete()
+        viewModel.page++
+    }
+
+    private fun loadMoreFail() = mAdapter.loadMoreModule.loadMoreFail()
+
+    private fun loadMoreEnd() {
+        holder.showLoadSuccess()
+        mAdapter.loadMoreModule.loadMoreEnd()
+    }
+
     /**
      * 切换到浏览模式（展开乾坤图）
      */
@@ -379,13 +396,13 @@ class CollectionActivity : BaseActivity() {
         }
 
 
-        if (binding.galleryTitleLayout.visibility != View.VISIBLE) {
-            binding.galleryTitleLayout.visibility = View.VISIBLE
+        if (binding.showGalleryTitle.visibility != View.VISIBLE) {
+            binding.showGalleryTitle.visibility = View.VISIBLE
             AnimationUtil.fadeIn(binding.galleryUserInfo)
-            AnimationUtil.slideIn(binding.menuLayout)
+            AnimationUtil.slideIn(binding.llMenu)
             binding.blurLayout.visibility = View.GONE
-            binding.backgroundImage.visibility = View.GONE
-            AnimationUtil.fadeOut(binding.navigateBackIcon)
+            binding.ivBg.visibility = View.GONE
+            AnimationUtil.fadeOut(binding.ivNavigateBefore)
         }
     }
 
@@ -400,13 +417,13 @@ class CollectionActivity : BaseActivity() {
             .hideBar(BarHide.FLAG_SHOW_BAR) // 显示状态栏
             .init()
 
-        if (binding.galleryTitleLayout.visibility == View.VISIBLE) {
+        if (binding.showGalleryTitle.visibility == View.VISIBLE) {
             AnimationUtil.fadeOut(binding.galleryUserInfo)
-            AnimationUtil.slideOut(binding.menuLayout)
-            binding.galleryTitleLayout.visibility = View.GONE
-            binding.backgroundImage.visibility = View.VISIBLE
+            AnimationUtil.slideOut(binding.llMenu)
+            binding.showGalleryTitle.visibility = View.GONE
+            binding.ivBg.visibility = View.VISIBLE
             binding.blurLayout.visibility = View.VISIBLE
-            AnimationUtil.fadeIn(binding.navigateBackIcon)
+            AnimationUtil.fadeIn(binding.ivNavigateBefore)
         }
     }
 

@@ -109,7 +109,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
 
         @JavascriptInterface
         fun showShopDialog() {
-            showShopDialog()
+            runOnUiThread { this@CollectionDetailsActivity.showShopDialog() }
         }
 
         @JavascriptInterface
@@ -244,6 +244,12 @@ class CollectionDetailsActivity : BaseWebActivity() {
         findViewById<View>(R.id.iv_open_in_browser)!!
             .setOnClickListener { DialogLauncher.showShareDialog(this, "https://h5.shop.example/pages/collection/detail?" +
                     "id=${viewModel.roomId}&type=goods") }
+    }
+
+    /** The purchase sheet; its commit button buys the quantity chosen in it. */
+    fun showShopDialog() {
+        DcShoppingDialog { JS4WebObj().toBuy(viewModel.quantityData.value ?: 1, "") }
+            .show(supportFragmentManager, "shop")
     }
 
     override val shouldShowTitle: Boolean

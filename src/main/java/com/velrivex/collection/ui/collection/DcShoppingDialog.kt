@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.util.loadCornerImage
@@ -31,7 +31,7 @@ import com.velrivex.collection.widget.dialog.BaseBottomSheetDialog
 class DcShoppingDialog(private val clickAction: (View) -> Unit) : BaseBottomSheetDialog() {
 
     private lateinit var viewBinding: DialogDcShoppingBinding
-    private val viewModelDelegate = viewModels<CollectionViewModel>()
+    private val viewModelDelegate = activityViewModels<CollectionViewModel>()
 
     private lateinit var mAdapter: DcSeriesAdapter
 

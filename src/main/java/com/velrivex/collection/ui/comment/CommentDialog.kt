@@ -89,7 +89,7 @@ class CommentDialog : BaseBottomSheetDialog() {
     
     private fun setupAdapter() {
         adapter = CommentMultipleAdapter(viewModel.getDisplayItems())
-        binding.commentList.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@CommentDialog.adapter
         }
@@ -105,7 +105,7 @@ class CommentDialog : BaseBottomSheetDialog() {
 
     private fun bindListeners() {
         adapter.addChildClickViewIds()
-        binding.commentInput.setOnClickListener { onReplyClick(it) }
+        binding.etComment.setOnClickListener { onReplyClick(it) }
         keyboardHelper = KeyboardHelper(requireActivity(), object : KeyboardHelper.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(softKeyboardHeight: Int) {
             }
@@ -156,7 +156,7 @@ class CommentDialog : BaseBottomSheetDialog() {
     private fun scrollListBy(offset: Int) {
         try {
             // Any exception is only logged, so a failed scroll never breaks the input flow.
-            binding.commentList.smoothScrollBy(0, offset)
+            binding.recyclerView.smoothScrollBy(0, offset)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -42,7 +42,7 @@ class LoginActivity : BaseActivity() {
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initView()
-        binding.titleBar.backgroundView.setBackgroundColor(
+        binding.titleBar.titleBar.setBackgroundColor(
             ContextCompat.getColor(
                 this,
                 android.R.color.transparent
@@ -81,10 +81,10 @@ class LoginActivity : BaseActivity() {
         }
 
         // Fields must be assigned before the observers and watchers below read them.
-        username = binding.etPhoneNumber
-        password = binding.editPassword
-        loginBtn = binding.loginBtn
-        authCode = binding.etAuthCode
+        username = binding.phoneNumberEdit
+        password = binding.passwordEdit
+        loginBtn = binding.loginButton
+        authCode = binding.authCodeEdit
 
         //校验表单
         loginViewModel.formStateData.observe(this, Observer(::updateButtonState))

@@ -46,8 +46,12 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
             intent.putExtras(bundle)
             context.startActivity(intent)
         }
+
+        private const val ACK_RETRIES = 3
     }
     private var dcGoods: DcGoods? = null
+    /** Failed acks of the current cashier payment, retried up to ACK_RETRIES. */
+    private var ackRetries = 0
     /**
      * Stays PAY_COIN until the user picks the other radio button.
      */
@@ -86,10 +90,10 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
             }
         }
 
-        binding.payWayGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.rgPayWay.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.pay_way_coin -> payType = PayStatus.PAY_COIN
-                R.id.pay_way_sand -> payType = PayStatus.PAY_SAND
+                R.id.rb_pay_coin -> payType = PayStatus.PAY_COIN
+                R.id.rb_pay_sand -> payType = PayStatus.PAY_SAND
             }
         }
     }
@@ -105,34 +109,34 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
     private fun bindParameters(parameters: OrderParameters) {
         viewModel.setQuantity(parameters.counts)
         binding.ivDcImg.loadCornerImage(parameters.goods.logo)
-        binding.dcNameText.text = parameters.goods.name
+        binding.tvDcName.text = parameters.goods.name
         parameters.goods.content?.let { content ->
-            binding.dcDescriptionText.text = content.toSpanned()
+            binding.tvDcDescription.text = content.toSpanned()
         }
         val formattedPrice = String.format(getString(R.string.string_format_price), PriceFormatter.formatPrice(parameters.goods.price))
-        binding.priceText.text = formattedPrice.emphasizePriceTail()
+        binding.tvPrice.text = formattedPrice.emphasizePriceTail()
 
         setOnClickListener(
-            binding.subText,
-            binding.addText,
+            binding.tvSub,
+            binding.tvAdd,
         ) {
             // The lambda receiver is the clicked view, so it is compared against each button.
             when (this) {
-                binding.subText -> {
+                binding.tvSub -> {
                     viewModel.changeQuantity(-1)
                 }
 
-                binding.addText -> {
+                binding.tvAdd -> {
                     viewModel.changeQuantity(1)
                 }
             }
         }
 
         viewModel.selCount.observe(this) {
-            binding.numberText.text = it.toString()
+            binding.numTv.text = it.toString()
             // The total is unit price times the selected quantity and is recomputed on every
             // quantity change.
-            binding.summationMoneyText.text = PriceFormatter.formatPriceWithSymbol(parameters.goods.price * it)
+            binding.tvSummationMoney.text = PriceFormatter.formatPriceWithSymbol(parameters.goods.price * it)
         }
 
         viewModel.sandpayState.observeState(this) {
@@ -156,7 +160,7 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
             }
         }
 
-        binding.commitButton.setOnClickListener {
+        binding.btCommit.setOnClickListener {
             showLoading(true)
             viewModel.loadSandPay(parameters.goods.id)
         }
@@ -182,7 +186,7 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
                 val result = it.apply { goodsId = parameters.goods.id }
                 // All other activities except MainActivity are closed before the result screen
                 // opens, so backing out of the result screen returns to MainActivity.
-                ActivityTracker.getInstance().finishActivitiesExcept(MainActivity::class.java)
+                ActivityTracker.instance.finishActivitiesExcept(MainActivity::class.java)
                 OrderResultActivity.start(this@OrderConfirmationActivity, result)
                 finish()
             }
@@ -196,7 +200,7 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
         }
 
         // A successful pay check buys the stored goods with mode 2; an error calls payOrder again
-        // with the default pay type.
+        // with the default pay type, at most ACK_RETRIES times.
         viewModel.payState.observeState(this) {
             onSuccess {
                 // 直接使用存储的dcGoods
@@ -204,8 +208,9 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
                     viewModel.buyGoods(it.id, 2)
                 }
             }
-            onError { _, _ ->
-                viewModel.payOrder(OrderViewModel.defaultPayType())
+            onError { _, message ->
+                if (ackRetries++ < ACK_RETRIES) viewModel.payOrder(OrderViewModel.defaultPayType())
+                else { showLoading(false); showToastMessage("购买失败$message") }
             }
         }
     }
@@ -229,6 +234,7 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
             val isSuccess = result.data?.getBooleanExtra("isSuccess", false)
             if (isSuccess == true) {
                 updateLoadingDialog(true, "正在确认支付结果，请耐心等待...")
+                ackRetries = 0
                 viewModel.payOrder(OrderViewModel.defaultPayType())
             }
             else {

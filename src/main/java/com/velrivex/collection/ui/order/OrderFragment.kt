@@ -107,8 +107,8 @@ class OrderFragment : LazyFragment() {
                     viewModel.orders.clear()
                     mAdapter.setList(null)
                 }
-                viewModel.orders.addAll(it)
                 val begin = mAdapter.itemCount
+                viewModel.orders.addAll(it)
                 mAdapter.notifyItemRangeInserted(begin, it.size)
                 // A page shorter than 20 items means there is nothing more to load
                 if (it.size < 20) {

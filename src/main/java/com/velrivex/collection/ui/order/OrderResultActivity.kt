@@ -17,19 +17,19 @@ class OrderResultActivity : BaseTitleBarActivity<ActivityOrderResultBinding>() {
 
 
     private fun showResult(result: PaymentResult) {
-        binding.goodsNameText.text = result.goods
-        binding.orderNumberText.text = result.uuid
+        binding.tvGoodsName.text = result.goods
+        binding.tvOrderNumber.text = result.uuid
         // Only pay_method 2 shows as RMB. Any other value shows as balance.
-        binding.payWayText.text = if (result.pay_method == 2) "人民币" else "余额"
-        binding. orderCreateTimeText.text = result.now
-        AnimationUtil.setOnClickListener(binding.goHomeText, binding.checkGoodsText) {
+        binding.tvPayWay.text = if (result.pay_method == 2) "人民币" else "余额"
+        binding.tvOrderCreateTime.text = result.now
+        AnimationUtil.setOnClickListener(binding.tvGoHome, binding.tvCheckGoods) {
             // The clicked view is the lambda's receiver
             when (this) {
-                binding.goHomeText -> {
+                binding.tvGoHome -> {
                     onBackPressed()
                 }
 
-                binding.checkGoodsText -> {
+                binding.tvCheckGoods -> {
                     CollectionDetailsActivity.launcher.start(
                         this@OrderResultActivity,
                         "藏品详情",

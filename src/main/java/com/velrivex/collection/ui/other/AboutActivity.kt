@@ -78,26 +78,26 @@ class AboutActivity : BaseTitleBarActivity<ActivityAboutBinding>() {
     override fun setupBackButton() {
         super.setupBackButton()
         // 更新版本名显示
-        binding.versionName.text = "Version ${ShareAppChecker.appVersionName}"
+        binding.tvVersionName.text = "Version ${ShareAppChecker.appVersionName}"
 
         // 批量设置按钮点击事件监听器
         setOnClickListener(
-            binding.functionIntroduction,
-            binding.complaint,
-            binding.update
+            binding.tvFunctionIntroduction,
+            binding.tvComplaint,
+            binding.tvUpdate
         ) {
             // The receiver is compared by identity against the three bound views to pick the
             // action.
             when (this) {
-                binding.functionIntroduction -> {
+                binding.tvFunctionIntroduction -> {
 
                 }
 
-                binding.complaint -> {
+                binding.tvComplaint -> {
 
                 }
 
-                binding.update -> {//调用软件更新检查方法
+                binding.tvUpdate -> {//调用软件更新检查方法
                     checkUpdate()
                 }
             }

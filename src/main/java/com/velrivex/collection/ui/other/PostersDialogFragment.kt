@@ -166,40 +166,40 @@ open class PostersDialogFragment : BottomSheetDialogFragment() {
         if (nonNullActivity != null) {
             activity = nonNullActivity
             mapOf(
-                R.drawable.share_wechat to binding.toWechatText,
-                R.drawable.share_wechat_friend_circle to binding.shareToWechatFriendsText,
-                R.drawable.share_qq to binding.shareToQqText,
-                R.drawable.share_qzone to binding.shareToQqZoneText,
-                R.drawable.share_more to binding.shareMoreText
+                R.drawable.share_wechat to binding.tvToWechat,
+                R.drawable.share_wechat_friend_circle to binding.tvShareToWechatFriends,
+                R.drawable.share_qq to binding.tvShareToQQ,
+                R.drawable.share_qzone to binding.tvShareToQQzone,
+                R.drawable.share_more to binding.tvShareMore
             ).forEach { (id, text) ->
                 DrawableUtil.setCompoundDrawable(text, ContextCompat.getDrawable(nonNullActivity, id), 40f, 40f, 1)
             }
             //绑定如微信等分享点击事件
             binding.apply {
-                shareToQqText.setOnClickListener {
+                tvShareToQQ.setOnClickListener {
                     // Codes for ShareHelper: 1 QQ, 2 WeChat, 5 WeChat moments, 4 QZone, 0 more.
                     // Sharing runs before dismiss because capturing reads binding.
                     shareToPlatform(1)
                     this@PostersDialogFragment.dismiss()
                 }
-                toWechatText.setOnClickListener {
+                tvToWechat.setOnClickListener {
                     shareToPlatform(2)
                     this@PostersDialogFragment.dismiss()
                 }
-                shareToWechatFriendsText.setOnClickListener {
+                tvShareToWechatFriends.setOnClickListener {
                     shareToPlatform(5)
                     this@PostersDialogFragment.dismiss()
                 }
-                shareToQqZoneText.setOnClickListener {
+                tvShareToQQzone.setOnClickListener {
                     shareToPlatform(4)
                     this@PostersDialogFragment.dismiss()
                 }
 
-                shareMoreText.setOnClickListener {
+                tvShareMore.setOnClickListener {
                     shareToPlatform(0)
                     this@PostersDialogFragment.dismiss()
                 }
-                closeText.setOnClickListener {
+                tvClose.setOnClickListener {
                     this@PostersDialogFragment.dismiss()
                 }
                 //显示图片信息：邀请码，二维码
@@ -213,7 +213,7 @@ open class PostersDialogFragment : BottomSheetDialogFragment() {
                     // A null result is ignored and leaves the QR image empty.
                     viewModel.qrBitmap.observe(this@PostersDialogFragment) {
                         if (it != null) {
-                            binding.qrCodeImage.setImageBitmap(it)
+                            binding.ivQrCode.setImageBitmap(it)
                         }
                     }
                 }else{
@@ -227,15 +227,15 @@ open class PostersDialogFragment : BottomSheetDialogFragment() {
                     // Keying the cache on last-modified time makes Glide reload when the same path
                     // is rewritten; a missing file gives 0.
                     val requestOptions = RequestOptions().signature(ObjectKey(File(imagePath).lastModified()))
-                    Glide.with(requireContext()).load(imagePath).apply(requestOptions).into(coverImage)
+                    Glide.with(requireContext()).load(imagePath).apply(requestOptions).into(ivCover)
                 }
                 //保存海报事件：img
-                saveImage.setOnClickListener {
+                ivSave.setOnClickListener {
                     // Every save uses the same name, replacing the previous file.
                     this@PostersDialogFragment.saveImage("circle_share.png")
                 }
                 //长按图片保存海报
-                coverImage.setOnLongClickListener {
+                ivCover.setOnLongClickListener {
                     this@PostersDialogFragment.saveImage("circle_share.png")
                     true
                 }

@@ -65,7 +65,7 @@ class ShareDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         if (showHeader) {
-            binding.operateLayout.visibility = View.VISIBLE
+            binding.llOperate.visibility = View.VISIBLE
         }
 
         // All icons and click handlers are set up only when the fragment has an activity.
@@ -161,7 +161,7 @@ class ShareDialogFragment : BottomSheetDialogFragment() {
                 sharer.shareText(activity, shareContent, 0)
                 dismiss()
             }
-            binding.closeImage.setOnClickListener {
+            binding.ivClose.setOnClickListener {
                 dismiss()
             }
             // The three actions share one handler. The handler's View receiver is what gets passed

@@ -159,7 +159,7 @@ class SearchFragment : LazyFragment() {
         ImmersionBar.with(this).titleBar(R.id.top_bar).statusBarDarkFont(true).init()
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener())
         // 取消点击逻辑 即返回逻辑
-        binding.cancelText.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             hideKeyboard()// 先隐藏键盘
             requireActivity().finish()
         }
@@ -175,7 +175,7 @@ class SearchFragment : LazyFragment() {
                 viewModel.search(text)
             } else {
                 // 点击条目的其他部分进行搜索逻辑
-                if (v.id != R.id.clear_history) {
+                if (v.id != R.id.iv_delete_history) {
                     val text = (v as TextView).text.toString()
                     // 搜索前保存history
                     viewModel.saveKeyword(text)

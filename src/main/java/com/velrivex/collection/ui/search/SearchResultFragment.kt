@@ -60,9 +60,9 @@ class SearchResultFragment : LazyFragment() {
             .statusBarDarkFont(true)
             .init()
 
-        binding.searchInput.setOnEditorActionListener(SearchEditorActionListener())
+        binding.etSearch.setOnEditorActionListener(SearchEditorActionListener())
 
-        binding.cancelText.setOnClickListener { onClearClick(it) }
+        binding.tvCancel.setOnClickListener { onClearClick(it) }
 
         // The adapter is given the ViewModel's goodsList itself, so the observer below refills
         // that same list in place and then notifies the adapter.
@@ -75,7 +75,7 @@ class SearchResultFragment : LazyFragment() {
                 .setMargin(DimenUtil.dp2px(16.0f))
                 .setHeight(DimenUtil.dp2px(0.5f))
         )
-        binding.searchInput.setOnTextClearListener {
+        binding.etSearch.setOnTextClearListener {
             clearSearch()
         }
         adapter.setOnItemClickListener(this::onItemClick)
@@ -107,7 +107,7 @@ class SearchResultFragment : LazyFragment() {
      * keyword, and does nothing on empty input.
      */
     private fun onSearchAction() {
-        val keywords = binding.searchInput.text.toString()
+        val keywords = binding.etSearch.text.toString()
         if(keywords.isNotEmpty()) {
             requireViewModel.searchGoods(keywords)
         }
@@ -116,15 +116,15 @@ class SearchResultFragment : LazyFragment() {
     inner class SearchEditorActionListener: TextView.OnEditorActionListener{
         override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (binding.searchInput.text.toString().isEmpty()) {
+                if (binding.etSearch.text.toString().isEmpty()) {
                     // Returning false on empty input leaves the action unconsumed, so nothing is
                     // saved or searched.
                     return false
                 }
                 // The keyword is saved before the search starts, so it is recorded even if the
                 // request fails.
-                requireViewModel.saveKeyword(binding.searchInput.text.toString())
-                requireViewModel.searchGoods(binding.searchInput.text.toString())
+                requireViewModel.saveKeyword(binding.etSearch.text.toString())
+                requireViewModel.searchGoods(binding.etSearch.text.toString())
                 hideSoftInput()
             }
             // Every other action ID is consumed too, without starting a search.
@@ -133,9 +133,9 @@ class SearchResultFragment : LazyFragment() {
     }
 
     private fun setSearchText(text: String){
-        binding.searchInput.setText(text)
+        binding.etSearch.setText(text)
         // Puts the cursor after the last character.
-        binding.searchInput.setSelection(text.length)
+        binding.etSearch.setSelection(text.length)
     }
 
     private fun onClearClick(view: View) {

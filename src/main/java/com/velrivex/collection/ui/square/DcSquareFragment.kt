@@ -74,7 +74,7 @@ class DcSquareFragment : LazyFragment() {
     }
 
     private fun initRefreshLayout(view: View) {
-        refreshLayout = view.findViewById(R.id.refreshLayout)
+        refreshLayout = view.findViewById<View>(R.id.refreshLayout) as RefreshLayout
         refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refresh()
@@ -89,7 +89,8 @@ class DcSquareFragment : LazyFragment() {
 
     private fun observeViewModel() {
         viewModel.momentsLiveData.observeState(this) {
-            onSuccess {
+            onSuccess { page ->
+                val it = page.orEmpty()
                 showTimeoutState()
                 // On pull-to-refresh the old rows are cleared first, so the new first page
                 // replaces the list instead of being appended to it.
@@ -121,7 +122,7 @@ class DcSquareFragment : LazyFragment() {
                 if (code!=null && code == 999) {
                     showTimeoutState()
                     mAdapter.setList(null)
-                    mAdapter.setEmptyView(getStateView())
+                    mAdapter.setEmptyView(createErrorView())
                 } else {
                     // Other errors replace the screen only when nothing is listed; with rows
                     // present just the load-more fails and the rows stay.
@@ -173,7 +174,7 @@ class DcSquareFragment : LazyFragment() {
         val mine: Boolean = TextUtils.equals(UserPrefs.userId, moment.user_id)
         DialogLauncher.showMenuDialog(requireActivity(), object : MenuDialogFragment.OperateListener {
             override fun onOperate(view: View) {
-                if (view.id == R.id.tv_delete) {
+                if (view.id == R.id.deleteText) {
                     // The loading shown here is hidden in the eventLiveData onFinish handler.
                     showLoading2(true)
                     viewModel.fetchMomentDetail(moment, position)
@@ -239,7 +240,7 @@ class DcSquareFragment : LazyFragment() {
 
         // List type 3 hides the follow button and loads a single page with no load-more.
         if (viewModel.listType == 3) {
-            mAdapter.setShowFollow(false)
+            mAdapter.showFollow = false
             refreshLayout.setEnableLoadMore(false);
         }
 
@@ -255,13 +256,13 @@ class DcSquareFragment : LazyFragment() {
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.ll_collect, R.id.ll_like -> clickOnLick(position)
+                R.id.ivFavorites, R.id.tvFavorites -> clickOnLick(position)
                 R.id.tv_follow -> follow(position)
                 R.id.iv_more -> showMoreMenu(position)
                 else -> openDetail(position)
             }
         }
-        mAdapter.setListener(object : DcSquareAdapter.ImageClickListener {
+        mAdapter.listener = (object : DcSquareAdapter.ImageClickListener {
             override fun onImageClick(parent: ViewGroup, id: String) {
                 // 绑定 Activity 的过渡回调。
                 ActivityCompat.setExitSharedElementCallback(activity!!, sharedElementCallback)

@@ -110,7 +110,8 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
                 dcSquareViewModel.loadDetail(actualMomentsId)
 
                 dcSquareViewModel.detailLiveData.observeState(this) {
-                    onSuccess {
+                    onSuccess { moment ->
+                        val it = moment!!
                         helper?.showLoadSuccess()
                         /** 从上个页面传过来的数据*/
                         currentItem?.apply {
@@ -447,7 +448,7 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
         }
         dialog.setData(list)
         dialog.setListener(object : MenuDialog.ItemClickListener<Any> {
-            override fun onItemClick(dialog: AppCompatDialog?, pos: Int, data: Any) {
+            override fun onItemClick(dialog: AppCompatDialog, pos: Int, data: Any) {
                 if (TextUtils.equals(data.toString(), "")) {
                     val clipboard: ClipboardManager =
                         getSystemService(CLIPBOARD_SERVICE) as ClipboardManager

@@ -41,9 +41,9 @@ class SquareDetailActivity : BaseActivity() {
         setContentView(binding.root)
         setStatusBarColor(R.color.black)
 
-        binding.titleBar.backButton.setOnClickListener { onBackPressed() }
-        binding.titleBar.rightIcon.visibility = View.VISIBLE
-        binding.titleBar.rightIcon.setOnClickListener { showSaveImage() }
+        binding.titleLayout.ivNavigateBefore.setOnClickListener { onBackPressed() }
+        binding.titleLayout.ivRightIcon.visibility = View.VISIBLE
+        binding.titleLayout.ivRightIcon.setOnClickListener { showSaveImage() }
 
         // With no extras at all the screen stays open unpopulated; only extras lacking
         // "currentItem" close it.
@@ -65,33 +65,33 @@ class SquareDetailActivity : BaseActivity() {
         images.add(it!!.thumb)
         images.add(it!!.thumb)
         CdnImageUtil.loadCornerImage(binding.ivAvatar, it!!.thumb)
-        binding!!.nicknameText.text ="阿斯达"
-        binding!!.descriptionText.text = it!!.rule
-        binding.pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding!!.tvNickname.text ="阿斯达"
+        binding!!.tvDescription.text = it!!.rule
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // Tapping a page toggles the detail info block between faded in and faded out.
-        binding.pager.adapter = ImagePreviewActivity.PhotosAdapter(images){
-            if (binding?.detailInfoLayout!!.visibility == View.VISIBLE) {
-                AnimationUtil.fadeOut(binding.detailInfoLayout)
+        binding.viewPager.adapter = ImagePreviewActivity.PhotosAdapter(images){
+            if (binding?.detailInfo!!.visibility == View.VISIBLE) {
+                AnimationUtil.fadeOut(binding.detailInfo)
             } else {
-                AnimationUtil.fadeIn(binding.detailInfoLayout)
+                AnimationUtil.fadeIn(binding.detailInfo)
             }
         }
         // Keeps one page on each side of the current one already created.
-        binding!!.pager.offscreenPageLimit = 1
+        binding!!.viewPager.offscreenPageLimit = 1
 
         if (images.size > 1) {
-            AnimationUtil.show(binding.titleBar.countText)
-            binding.titleBar.countText.text = String.format(ShareAppChecker.getString(R.string.counts), 1, images.size)
+            AnimationUtil.show(binding.titleLayout.tvTitle)
+            binding.titleLayout.tvTitle.text = String.format(ShareAppChecker.getString(R.string.counts), 1, images.size)
         } else {
-            AnimationUtil.hide(binding.titleBar.countText)
+            AnimationUtil.hide(binding.titleLayout.tvTitle)
         }
 
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // position is zero-based, so the first page shows 1 against a total of 3.
-                binding.titleBar.countText.text = String.format(ShareAppChecker.getString(R.string.counts), position + 1, images.size)
+                binding.titleLayout.tvTitle.text = String.format(ShareAppChecker.getString(R.string.counts), position + 1, images.size)
             }
         })
     }

@@ -35,20 +35,20 @@ class MyCreationActivity : BaseTitleBarActivity<ActivityMyCreationBinding>() {
                 super.onPageSelected(position)
                 // Keeps the radio group in step with swipes. Any page other than 0 checks the
                 // square button.
-                binding.radioGroup.check(if (position == 0) R.id.free_trade_rb else R.id.dc_square_rb)
+                binding.rgIndicator.check(if (position == 0) R.id.rb_collection else R.id.rb_moments)
             }
         })
         binding.viewPager.setCurrentItem(0, false)
 
         // This listener and the page callback trigger each other. The loop stops because each call
         // targets the item that is already selected.
-        binding.radioGroup.setOnCheckedChangeListener { group, checkId ->
+        binding.rgIndicator.setOnCheckedChangeListener { group, checkId ->
             when (checkId) {
-                R.id.free_trade_rb -> {
+                R.id.rb_collection -> {
                     binding.viewPager.setCurrentItem(0)
                 }
 
-                R.id.dc_square_rb -> {
+                R.id.rb_moments -> {
                     binding.viewPager.setCurrentItem(1)
                 }
             }

@@ -53,7 +53,7 @@ class PersonalCenterActivity : AppCompatActivity() {
             return
         }
         supportFragmentManager.beginTransaction()
-            .add(R.id.container, PersonalCenterFragment.newInstance(userInfo = userId!!, currentTab = 1))
+            .add(R.id.container, PersonalCenterFragment.newInstance(queryInfo = userId!!, type = 1))
             .commit()
     }
 

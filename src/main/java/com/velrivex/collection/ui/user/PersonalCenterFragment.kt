@@ -104,7 +104,7 @@ class PersonalCenterFragment : BasePageFragment() {
     }
 
     private fun setupViewPager(queryInfo: String) {
-        val viewPager = binding.layoutUcContent.viewPager
+        val viewPager = binding.contentBinding.viewPager
         viewPager.setNoScroll(false)
         // This reads the list size before it is cleared and refilled, so on the first call the
         // limit is 0. On a repeat call it is the previous page count, 2.
@@ -121,17 +121,17 @@ class PersonalCenterFragment : BasePageFragment() {
             // the page. The loop stops because checking the tab that is already checked fires no
             // second change.
             override fun onPageSelected(position: Int) {
-                binding.layoutUcContent.tabGroup.check(if (position == 0) R.id.tab1 else R.id.tab2)
+                binding.contentBinding.rgIndicator.check(if (position == 0) R.id.rb_collection else R.id.rb_moments)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
 
-        binding.layoutUcContent.tabGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.contentBinding.rgIndicator.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.tab1 -> viewPager.currentItem = 0
-                R.id.tab2 -> viewPager.currentItem = 1
+                R.id.rb_collection -> viewPager.currentItem = 0
+                R.id.rb_moments -> viewPager.currentItem = 1
             }
         }
     }
@@ -160,21 +160,21 @@ class PersonalCenterFragment : BasePageFragment() {
         }
 
         viewModel.info.observe(this){
-            binding.headMiddleBinding.followButton.text = viewModel.getFollowText(it.isFollow)
+            binding.headMiddleBinding.tvAddFollow.text = viewModel.getFollowText(it.isFollow)
         }
 
-        AnimationUtil.setOnClickListener(binding.headMiddleBinding.followsLayout,binding.headMiddleBinding.fansLayout) {
+        AnimationUtil.setOnClickListener(binding.headMiddleBinding.llFollow,binding.headMiddleBinding.llFans) {
             if(userId != null && viewModel.info.value != null){
                 val nickname = viewModel.info.value?.nickname
                 viewModel.currentUserId?.let {
-                    // The last argument is 1 only when this.id is R.id.follows_layout, otherwise
-                    // 0. An empty nickname falls back to "用户" plus the id.
-                    FollowActivity.start(this.context, it,if(TextUtils.isEmpty(nickname)) "用户${it}" else nickname!!,if (R.id.follows_layout == this.id) 1 else 0 )
+                    // The last argument is 1 (fans list) only when this.id is R.id.ll_fans, otherwise
+                    // 0 (follow list). An empty nickname falls back to "用户" plus the id.
+                    FollowActivity.start(this.context, it,if(TextUtils.isEmpty(nickname)) "用户${it}" else nickname!!,if (R.id.ll_fans == this.id) 1 else 0 )
                 }
             }
         }
 
-        binding.ivBack.setOnClickListener {
+        binding.backImage.setOnClickListener {
             activity?.finish()
         }
         setupAppBarListener()
@@ -182,21 +182,21 @@ class PersonalCenterFragment : BasePageFragment() {
 
     private fun bindUserInfo(userInfo: CollectorInfo) {
         // The label shows the hashed id, not the raw one.
-        binding.headMiddleBinding.idText.text =  "圆圈号：${ValidationUtils.hashWithDefaultKey(userInfo.id)}"
-        binding.headMiddleBinding.followButton.text = viewModel.getFollowText(userInfo.isFollow)
+        binding.headMiddleBinding.userId.text =  "圆圈号：${ValidationUtils.hashWithDefaultKey(userInfo.id)}"
+        binding.headMiddleBinding.tvAddFollow.text = viewModel.getFollowText(userInfo.isFollow)
         binding.titleText.text = if(TextUtils.isEmpty(userInfo.nickname)) "用户 ${userInfo.id}" else userInfo.nickname
-        binding.headMiddleBinding.nicknameText.text = binding.titleText.text
-        binding.headMiddleBinding.signatureText.text = userInfo.signature
-        binding.headMiddleBinding.levelImage.setImageResource(MediaMapper.getBadgeResByCount(userInfo.level))
-        binding.headMiddleBinding.fansCountText.text = userInfo.fans_count.toString()
-        binding.headMiddleBinding.followsCountText.text = userInfo.follows_count.toString()
-        binding.headMiddleBinding.likesCountText.text = userInfo.likes_count.toString()
+        binding.headMiddleBinding.nickname.text = binding.titleText.text
+        binding.headMiddleBinding.signature.text = userInfo.signature
+        binding.headMiddleBinding.userLevel.setImageResource(MediaMapper.getBadgeResByCount(userInfo.level))
+        binding.headMiddleBinding.tvFansCount.text = userInfo.fans_count.toString()
+        binding.headMiddleBinding.tvFollowCount.text = userInfo.follows_count.toString()
+        binding.headMiddleBinding.tvPraiseCount.text = userInfo.likes_count.toString()
 
         // Viewing your own profile hides the follow button and opens CollectionActivity in mode 1.
         // Any other user gets mode 2 with this info, if they have rooms.
         userInfo?.let { info ->
             if (TextUtils.equals(info.id,UserPrefs.userId)){
-                binding.headMiddleBinding.followButton.visibility = View.INVISIBLE
+                binding.headMiddleBinding.tvAddFollow.visibility = View.INVISIBLE
                 binding.zoomImage.setOnClickListener {
                     CollectionActivity.start(requireActivity(),1)
                 }
@@ -208,7 +208,7 @@ class PersonalCenterFragment : BasePageFragment() {
                         CollectionActivity.start(requireActivity(), 2,info)
                     }
                 }
-                binding.headMiddleBinding.followButton.setOnClickListener {
+                binding.headMiddleBinding.tvAddFollow.setOnClickListener {
                     viewModel.toggleFollow(info.id,info)
                 }
             }
@@ -216,21 +216,21 @@ class PersonalCenterFragment : BasePageFragment() {
             // text. The text holds until info emits again and the observer rewrites it.
             if (info.has_followed) {
                 info.isFollow = 1
-                binding.headMiddleBinding.followButton.text = "已关注"
+                binding.headMiddleBinding.tvAddFollow.text = "已关注"
             } else {
                 info.isFollow = 0
-                binding.headMiddleBinding.followButton.text = "+关注"
+                binding.headMiddleBinding.tvAddFollow.text = "+关注"
             }
         }
 
-        binding.ucAvater.setOnClickListener {
+        binding.avatar.setOnClickListener {
             val activity = activity
             if (activity != null) {
                 val avatars = arrayListOf(userInfo.avatar)
-                ImagePreviewActivity.start(binding.ucAvater, avatars, activity = activity)
+                ImagePreviewActivity.start(binding.avatar, avatars, activity = activity)
             }
         }
-        CdnImageUtil.loadCornerImage(binding.ucAvater,userInfo.avatar)
+        CdnImageUtil.loadCornerImage(binding.avatar,userInfo.avatar)
 
         // The Glide request is tied to this fragment's lifecycle. The bitmap is blurred with
         // radius 20 before it becomes the header background.
@@ -252,29 +252,29 @@ class PersonalCenterFragment : BasePageFragment() {
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val percent = abs(verticalOffset) / appBarLayout.totalScrollRange.toFloat()
 
-            binding.ucAvater?.let {
+            binding.avatar?.let {
                 // At full collapse the avatar is removed from layout and the title is shown. The
                 // back icon switches to the dark variant with 8dp padding.
                 if (percent == 1f) {
                     binding.appBar.tag = false
-                    if (binding.ucAvater.visibility != View.GONE) binding.ucAvater.visibility = View.GONE
-                    binding.ivBack.setPadding(
+                    if (binding.avatar.visibility != View.GONE) binding.avatar.visibility = View.GONE
+                    binding.backImage.setPadding(
                         DimenUtil.dp2px(8f), DimenUtil.dp2px(8f),
                         DimenUtil.dp2px(8f), DimenUtil.dp2px(8f)
                     )
-                    binding.ivBack.setImageResource(R.drawable.back_icon_black)
+                    binding.backImage.setImageResource(R.drawable.back_icon_black)
                     binding.titleText.visibility = View.VISIBLE
                 } else if (percent == 0f) {
 
                 } else {
                     binding.appBar.tag = true
                     binding.titleText.visibility = View.INVISIBLE
-                    if(binding.ucAvater.visibility != View.VISIBLE) binding.ucAvater.visibility = View.VISIBLE
-                    binding.ivBack.setPadding(
+                    if(binding.avatar.visibility != View.VISIBLE) binding.avatar.visibility = View.VISIBLE
+                    binding.backImage.setPadding(
                         DimenUtil.dp2px(4f), DimenUtil.dp2px(4f),
                         DimenUtil.dp2px(4f), DimenUtil.dp2px(4f)
                     )
-                    binding.ivBack.setImageResource(R.drawable.back_icon)
+                    binding.backImage.setImageResource(R.drawable.back_icon)
                 }
             }
         })

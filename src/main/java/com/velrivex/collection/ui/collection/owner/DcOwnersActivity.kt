@@ -48,20 +48,20 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
         rightIcon.visibility = View.VISIBLE
         rightIcon.setImageResource(R.drawable.icon_shuiguo)
         rightIcon.setOnClickListener {
-            if(binding.collisionView.visibility == View.VISIBLE) {
+            if(binding.collListView.visibility == View.VISIBLE) {
                 // Stops sensor delivery while the avatar view is hidden, since onSensorChanged
                 // ignores events then anyway.
                 sensorManager.unregisterListener(this)
-                binding.collisionView.visibility = View.GONE
+                binding.collListView.visibility = View.GONE
                 binding.refreshLayout.layout.visibility = View.VISIBLE
             }else {
                 sensorManager.registerListener(this, defaultSensor, SensorManager.SENSOR_DELAY_FASTEST)
-                binding.collisionView.visibility = View.VISIBLE
+                binding.collListView.visibility = View.VISIBLE
                 binding.refreshLayout.layout.visibility = View.GONE
 
                 // Starts the timer only when there are more owners than views already in the
                 // collision view.
-                if(viewModel.owners.size > binding.collisionView.childCount){
+                if(viewModel.owners.size > binding.collListView.childCount){
                     viewModel.startTimer()
                 }
              }
@@ -97,7 +97,7 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
     private var magnetometerValues:FloatArray? = FloatArray(16)
 
     override fun onSensorChanged(event: SensorEvent?) {
-        if(binding.collisionView.visibility != View.VISIBLE) return
+        if(binding.collListView.visibility != View.VISIBLE) return
         if (event == null) return
         val sensor = event.sensor
         if (sensor != null && sensor.type === Sensor.TYPE_ACCELEROMETER) {
@@ -107,7 +107,7 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
             accelerometerValues?.apply {
                val x = -get(0)
                 val  y = get(1)*2
-                binding.collisionView.applyGravity(x,y)
+                binding.collListView.applyGravity(x,y)
             }
 
         } else if (sensor != null && sensor.type === Sensor.TYPE_MAGNETIC_FIELD) {
@@ -116,7 +116,7 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
             magnetometerValues?.apply {
                 val x = -get(0)
                 val y = get(1)*2
-                binding.collisionView.applyGravity(x,y)
+                binding.collListView.applyGravity(x,y)
             }
         }
 
@@ -211,7 +211,7 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
         tvName.text = "${info.nickname}"
         ivAvatar.scaleType = ImageView.ScaleType.CENTER_CROP
 
-        binding.collisionView.addChild(view, layoutParams)
+        binding.collListView.addChild(view, layoutParams)
         ivAvatar.setOnClickListener {
             openUserProfile(info.user_id.toString())
         }

@@ -63,7 +63,7 @@ class CollectionShareActivity : BaseTitleBarActivity<ActivityCollectionShareBind
 
     private fun showPreview(bitmap: Bitmap?) {
         bitmap?.let {
-            binding.qrCodeImage.setImageBitmap(it)
+            binding.ivQrCode.setImageBitmap(it)
         }
     }
 
@@ -130,7 +130,7 @@ class CollectionShareActivity : BaseTitleBarActivity<ActivityCollectionShareBind
         // Built once per initData(), so repeated saves on this screen reuse the same filename.
         val filename = "share_${System.currentTimeMillis()}.jpg"
         intent.getStringExtra("nftId")?.let {
-            "NFT ID： $it".also { text -> binding.numberText.text = text }
+            "NFT ID： $it".also { text -> binding.tvNumber.text = text }
 
         }
         if(null == goods){
@@ -144,7 +144,7 @@ class CollectionShareActivity : BaseTitleBarActivity<ActivityCollectionShareBind
                 12f,
                 RoundedCornersTransformation.CornerType.TOP
             )
-            binding.nameText.text = it.name
+            binding.tvName.text = it.name
         }
         val bitmap: Bitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_qr_logo)
 
@@ -168,26 +168,26 @@ class CollectionShareActivity : BaseTitleBarActivity<ActivityCollectionShareBind
         })
 
         setOnClickListener(
-            binding.saveIcon,
-            binding.toWechatText,
-            binding.toWechatFriendsText
+            binding.ivSave,
+            binding.tvToWechat,
+            binding.tvToWechatFriends
         ) {
             // Inside this lambda, this is the clicked view.
             when {
-                this == binding.saveIcon -> {
+                this == binding.ivSave -> {
                     if(shareBitmap == null){
                         captureView(binding.shareCardInfo)
                     }
                     // 保存图片
                     shareBitmap?.let { bitmap -> saveImage(filename, bitmap) }
                 }
-                this == binding.toWechatText -> {
+                this == binding.tvToWechat -> {
                     if(shareBitmap == null){
                         captureView(binding.shareCardInfo)
                     }
                     shareBitmap?.let { bitmap -> ShareHelper.shareImage(this@CollectionShareActivity, bitmap, 2) }
                 }
-                this == binding.toWechatFriendsText -> {
+                this == binding.tvToWechatFriends -> {
                     if(shareBitmap == null){
                         captureView(binding.shareCardInfo)
                     }

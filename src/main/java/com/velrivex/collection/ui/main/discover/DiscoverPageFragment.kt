@@ -120,14 +120,14 @@ class DiscoverPageFragment : BasePageFragment() {
         viewPager = view.findViewById(R.id.viewPager)
         viewPager?.isUserInputEnabled = true;
         // switchMode is lateinit, so it must be assigned before the listener below is set.
-        switchMode = view.findViewById<View>(R.id.iv_switch_mode)!!
+        switchMode = view.findViewById<View>(R.id.iv_switch_mode)
         setupPager()
 
         switchMode.setOnClickListener {
             onRankClick(it)
         }
 
-        view.findViewById<View>(R.id.search)!!.setOnClickListener {
+        view.findViewById<View>(R.id.search).setOnClickListener {
             onSearchClick(it)
         }
     }

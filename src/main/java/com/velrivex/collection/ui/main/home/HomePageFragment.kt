@@ -123,8 +123,8 @@ class HomePageFragment : BasePageFragment() {
         immersionBar {
             titleBar(R.id.toolbar)
         }
-        setMagicIndicator(getBinding.magicIndicator)
-        setViewPager(getBinding.viewPager)
+        magicIndicator = getBinding.magicIndicator
+        viewPager = getBinding.viewPager
         initBanner()
         setupToolbar()
         setupPager()

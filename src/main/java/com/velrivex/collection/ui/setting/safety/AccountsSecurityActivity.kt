@@ -24,31 +24,31 @@ class AccountsSecurityActivity : BaseTitleBarActivity<ActivityAccountsSecurityBi
             if (!TextUtils.isEmpty(username) && username.length == 11) {
                 // 脱敏处理
                 val maskedPhone = username.replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2")
-                binding.bindingPhone.setValueText(maskedPhone)
+                binding.securityBindingPhone.setValueText(maskedPhone)
             }else {
-                binding.bindingPhone.setValueText(this.username)
+                binding.securityBindingPhone.setValueText(this.username)
             }
 
             val uuid = userId.emphasizePriceMiddle()
             uuid.toString()
-            binding.uuid.setValueText(uuid)
+            binding.securityUuid.setValueText(uuid)
 
         }
 
         setOnClickListener(
-            binding.bindingPhone,
-            binding.changePassword,
-            binding.cancellation
+            binding.securityBindingPhone,
+            binding.securityChangePassword,
+            binding.securityCancellation
         ) {
             // this is the clicked view, matched against the binding's views.
             when (this) {
-                binding.bindingPhone -> { // 绑定手机号
+                binding.securityBindingPhone -> { // 绑定手机号
                     startActivity(Intent(this.context, BindPhoneActivity::class.java))
                 }
-                binding.changePassword -> { // 修改密码
+                binding.securityChangePassword -> { // 修改密码
                     ToastUtil.show("功能完善中")
                 }
-                binding.cancellation -> { // 注销账号
+                binding.securityCancellation -> { // 注销账号
 
                 }
             }
@@ -66,9 +66,9 @@ class AccountsSecurityActivity : BaseTitleBarActivity<ActivityAccountsSecurityBi
             if (!TextUtils.isEmpty(username) && username.length == 11) {
                 // 脱敏处理
                 val maskedPhone = username.replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2")
-                binding.bindingPhone.setValueText(maskedPhone)
+                binding.securityBindingPhone.setValueText(maskedPhone)
             }else {
-                binding.bindingPhone.setValueText(this.username)
+                binding.securityBindingPhone.setValueText(this.username)
             }
         }
 

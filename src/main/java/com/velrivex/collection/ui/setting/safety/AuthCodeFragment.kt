@@ -58,9 +58,9 @@ class AuthCodeFragment : BaseFragment() {
         }
 
         // 设置点击事件
-        setOnClickListener(binding.titleLayout.ivBack, binding.getCode, binding.confirmBtn) {
+        setOnClickListener(binding.titleLayout.ivNavigateBefore, binding.getCode, binding.confirmBtn) {
             when (this) {
-                binding.titleLayout.ivBack -> {
+                binding.titleLayout.ivNavigateBefore -> {
                     requireActivity().onBackPressed()
                 }
 

@@ -27,20 +27,20 @@ class BindPhoneActivity : BaseTitleBarActivity<ActivityBindPhoneBinding>() {
         } else {
             // Split 3/4/4: "13812345678" shows 138 and 5678 and keeps 1234 as the digits the user
             // must type.
-            binding.phoneFourDigits.text = mPhone.substring(0, 3)
+            binding.tvPhoneFour.text = mPhone.substring(0, 3)
             viewModel.phoneMiddle = mPhone.substring(3, 7)
-            binding.phoneSuffix.text = mPhone.substring(7, 11)
+            binding.tvPhoneAfterFour.text = mPhone.substring(7, 11)
         }
 
-        binding.verificationCode.setInputCompleteListener(object :
+        binding.vcCoed.setInputCompleteListener(object :
             VerificationCodeView.InputCompleteListener {
             override fun onInputComplete() {
                 // 输入完成后处理逻辑
-                if (binding.verificationCode.getInputContent().length == 4) {
+                if (binding.vcCoed.getInputContent().length == 4) {
                     // Only a match with the hidden middle four digits opens AuthCodeFragment.
                     if (TextUtils.equals(
                             viewModel.phoneMiddle,
-                            binding.verificationCode.getInputContent()
+                            binding.vcCoed.getInputContent()
                         )
                     ) {
                         AuthCodeFragment.start(this@BindPhoneActivity)

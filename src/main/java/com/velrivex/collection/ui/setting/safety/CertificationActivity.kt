@@ -7,7 +7,7 @@ import com.velrivex.collection.ui.base.BaseTitleBarActivity
 class CertificationActivity  : BaseTitleBarActivity<ActivityCertificationBinding>() {
     override fun setupBackButton() {
         super.setupBackButton()
-        binding.confirmText.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             CertificationFragment.launcher.start(this)
         }
     }

@@ -67,7 +67,7 @@ class CertificationFragment : LazyFragment() {
         binding.titleLayout.tvTitle.text = "实名认证"
         // The receiver is the clicked view, matched by identity against the two registered views.
         val clickListener: View.() -> Unit = {
-            if (this == binding.titleLayout.ivBack) {
+            if (this == binding.titleLayout.ivNavigateBefore) {
                 requireActivity().onBackPressed()
             } else if (this == binding.btnNext) {
                 // Passing true shows the first failing field as a toast. The id and bank card
@@ -91,7 +91,7 @@ class CertificationFragment : LazyFragment() {
                 }
             }
         }
-        setOnClickListener(arrayOf<View>(binding.titleLayout.ivBack, binding.btnNext), clickListener)
+        setOnClickListener(arrayOf<View>(binding.titleLayout.ivNavigateBefore, binding.btnNext), clickListener)
         // Every edit re-validates so the button background follows the form state. No toast is
         // shown while typing.
         binding.etName.bind { validateInputs() }

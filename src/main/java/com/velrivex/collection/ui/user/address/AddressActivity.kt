@@ -26,9 +26,9 @@ class AddressActivity : BaseTitleBarActivity<ActivityAddressBinding>() {
         // The adapter keeps viewModel.addresses as its data, so that list is refilled in place
         // rather than replaced.
         mAdapter = AddressAdapter(viewModel.addresses)
-        binding.addressList.layoutManager = LinearLayoutManager(this)
-        binding.addressList.adapter = mAdapter
-        binding.addButton.setOnClickListener { NewAddressFragment.openNewAddress(this) }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = mAdapter
+        binding.addAddress.setOnClickListener { NewAddressFragment.openNewAddress(this) }
         observeAddresses()
     }
 

@@ -65,16 +65,16 @@ class NewAddressFragment : LazyFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.titleBar.titleText.text = "新增地址"
+        binding.titleBar.tvTitle.text = "新增地址"
         setOnClickListener(
-            binding.titleBar.backButton,
+            binding.titleBar.ivNavigateBefore,
             binding.addressSelText,
             binding.streetSelText
         ) {
             when (this) {
                 // Leave without asking only when name, phone and detail are all empty; text in any
                 // of them brings up the discard prompt.
-                binding.titleBar.backButton -> {
+                binding.titleBar.ivNavigateBefore -> {
                     // 返回
                     if (TextUtils.isEmpty(binding.nameInput.text)
                         && TextUtils.isEmpty(binding.phoneInput.text)

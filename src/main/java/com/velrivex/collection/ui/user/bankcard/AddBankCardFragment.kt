@@ -45,9 +45,9 @@ class AddBankCardFragment : LazyFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleLayout.tvTitle.text = "添加银行卡"
-        AnimationUtil.setOnClickListener(binding.titleLayout.ivBack, binding.btnNext) {
+        AnimationUtil.setOnClickListener(binding.titleLayout.ivNavigateBefore, binding.btnNext) {
             when (this) {
-                binding.titleLayout.ivBack -> {
+                binding.titleLayout.ivNavigateBefore -> {
                     removeFragment(requireActivity(), this@AddBankCardFragment)
                 }
 

@@ -30,11 +30,11 @@ class BankCardActivity : BaseTitleBarActivity<ActivityBankCardBinding>() {
         // The adapter holds viewModel.addresses itself, so the loaded cards live as long as the
         // view model.
         mAdapter = BankCardAdapter(viewModel.addresses)
-        binding.cardList.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@BankCardActivity)
             adapter = mAdapter
         }
-        binding.addButton.setOnClickListener {
+        binding.addBtn.setOnClickListener {
             AddBankCardFragment.showAddBankCard(this)
         }
         // Loading starts before the observer is attached; the result is still delivered because

@@ -46,18 +46,18 @@ class FansFragment : LazyFragment() {
             fansViewModel.type
         )
 
-        getBinding().recyclerView.apply {
+        getBinding().rv.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = fansAdapter
         }
         fansAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.btnFollowOption) {
+            if (view.id == R.id.tv_focus) {
                 val user = fansAdapter.data[position]
                 toggleFollow(user)
             }
         }
 
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        getBinding().smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 fansViewModel.refresh()
             }
@@ -100,7 +100,7 @@ class FansFragment : LazyFragment() {
             onSuccess {
                 showTimeoutState()
                 // 是否刷新清空就数据
-                if (getBinding().refreshLayout.isRefreshing()) {
+                if (getBinding().smartRefresh.isRefreshing()) {
                     fansViewModel.users.clear()
                     fansAdapter.notifyDataSetChanged()
                 }
@@ -111,8 +111,8 @@ class FansFragment : LazyFragment() {
                     fansAdapter.removeEmptyView()
                     showEmptyState()
                 } else {
-                    fansViewModel.users.addAll(it)
                     val itemCount = fansAdapter.itemCount
+                    fansViewModel.users.addAll(it)
                     fansAdapter.notifyItemRangeInserted(itemCount, it.size)
                 }
 
@@ -120,9 +120,9 @@ class FansFragment : LazyFragment() {
                 // advanced. For example, 20 users raise page by one, while 7 users leave it as it
                 // was.
                 if (it.size < 20) {
-                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
+                    getBinding().smartRefresh.finishLoadMoreWithNoMoreData()
                 } else {
-                    getBinding().refreshLayout.finishLoadMore()
+                    getBinding().smartRefresh.finishLoadMore()
                     fansViewModel.page++
                 }
             }
@@ -132,12 +132,12 @@ class FansFragment : LazyFragment() {
                 if (fansViewModel.users.size == 0) {
                     showErrorState()
                 } else {
-                    getBinding().refreshLayout.finishLoadMore(false)
+                    getBinding().smartRefresh.finishLoadMore(false)
                 }
             }
 
             onComplete {
-                getBinding().refreshLayout.finishRefresh()
+                getBinding().smartRefresh.finishRefresh()
             }
         }
         fansViewModel.actionState.observeState(this) {
@@ -156,6 +156,8 @@ class FansFragment : LazyFragment() {
         fansViewModel.loadUsers()
     }
     companion object {
+        private const val USER_ID = "user_id"
+
         @JvmStatic
         fun newInstance(
             type: Int,

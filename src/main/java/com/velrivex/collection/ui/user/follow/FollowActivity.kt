@@ -60,16 +60,16 @@ class FollowActivity : BaseActivity() {
             viewPager.adapter = adapter
             // Tab order must match the fragment order added above, because positions are shared.
             tabTitles.forEach {
-                tabs.newTab()?.setText(it)?.let { tab -> tabs.addTab(tab) }
+                tabLayout.newTab()?.setText(it)?.let { tab -> tabLayout.addTab(tab) }
             }
             // Tab-to-page and page-to-tab syncing. Selecting a tab that is already selected does
             // not call onTabSelected again, so the two do not loop.
-            tabs.addOnTabSelectedListener(PagerTabListener(viewPager))
+            tabLayout.addOnTabSelectedListener(PagerTabListener(viewPager))
             viewPager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    tabs.selectTab(tabs.getTabAt(position))
+                    tabLayout.selectTab(tabLayout.getTabAt(position))
                 }
             })
             // Runs after both listeners are registered so the tab follows the first page. false

@@ -55,7 +55,7 @@ class PersonalAvatarActivity : BaseActivity() {
     fun onImageSelected(s: String) {
         Log.e("filepath", "$s---")
         // The local file is previewed right away, before the upload finishes.
-        Glide.with(this).load(s).into(binding.avatarView)
+        Glide.with(this).load(s).into(binding.ivAvatar)
         uploadFile(s)
     }
 
@@ -76,7 +76,7 @@ class PersonalAvatarActivity : BaseActivity() {
         ImmersionBar.with(this).init()
         // Pushes the title bar down by the status bar height so it isn't drawn under the immersive
         // status bar.
-        val layoutParams = binding.titleBar.titleBarLayout.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.titleBar.titleBar.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = ImmersionBar.getStatusBarHeight(this)
         setContentView(binding.root)
     }
@@ -84,15 +84,15 @@ class PersonalAvatarActivity : BaseActivity() {
     override fun setupBackButton() {
        super.setupBackButton()
         binding.titleBar.tvTitle.text = "个人头像"
-        binding.titleBar.rightTitle.visibility = View.VISIBLE
-        binding.titleBar.rightTitle.setOnClickListener { onAvatarClick(it) }
+        binding.titleBar.tvRightText.visibility = View.VISIBLE
+        binding.titleBar.tvRightText.setOnClickListener { onAvatarClick(it) }
 
         loadAvatar()
     }
 
     fun loadAvatar() {
         if (!TextUtils.isEmpty(UserPrefs.avatar)) {
-            Glide.with(this).load(ImageUrlHelper.getInstance().toSlimUrl(UserPrefs.avatar)).into(binding.avatarView);
+            Glide.with(this).load(ImageUrlHelper.getInstance().toSlimUrl(UserPrefs.avatar)).into(binding.ivAvatar);
         }
     }
 

@@ -127,13 +127,13 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             updatePriceButton(position)
-            mAdapter.updateSelected(position)
+            mAdapter.setSelectedPosition(position)
         }
         binding.payWayGroup.setOnCheckedChangeListener { radioGroup, id ->
             when (id) {
-                R.id.aliPayBtn ->
+                R.id.rb_pay_ali ->
                     paymentType = PayStatus.PAY_ALI
-                R.id.wxPayBtn ->
+                R.id.rb_pay_wx ->
                     paymentType = PayStatus.PAY_WECHAT
             }
         }
@@ -205,7 +205,7 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
         // Divides the stored amount by 100, so 1990 becomes 19.9.
         val formatPrice = money / 100f
         val text = getString(2131886326, formatPrice)
-        binding.payButton.text = ("立即充值$text元")
+        binding.payButton.text = ("立即充值${text}元")
         // The listener is replaced on every selection, so the button always recharges the most
         // recently chosen item. Until an item is tapped, no listener is set here.
         binding.payButton.setOnClickListener {

@@ -21,12 +21,12 @@ class ChangePasswordActivity : BaseTitleBarActivity<ActivityChangePasswordBindin
      */
     override fun setupBackButton() {
         super.setupBackButton()
-        getRightTitleView().visibility = View.VISIBLE
-        getRightTitleView().text = "确认"
+        rightTitle.visibility = View.VISIBLE
+        rightTitle.text = "确认"
         // Shows the user id after passing it through ValidationUtils.hashWithDefaultKey, not the
         // raw id.
-        binding.uuidText.text = "圆圈号：${ValidationUtils.hashWithDefaultKey( UserPrefs.userId)}"
-        getRightTitleView().setOnClickListener (this::onSubmitClick)
+        binding.tvUuid.text = "圆圈号：${ValidationUtils.hashWithDefaultKey( UserPrefs.userId)}"
+        rightTitle.setOnClickListener (this::onSubmitClick)
     }
 
     private fun onSubmitClick(view: View){

@@ -83,7 +83,7 @@ class RegisterActivity : BaseActivity() {
         setContentView(binding.root)
         initViewModel()
         setStatusBarColor(R.color.colorPrimaryDark)
-        binding.titleBar.titleContainer.setBackgroundColor(ContextCompat.getColor(this,android.R.color.transparent))
+        binding.titleBar.titleBar.setBackgroundColor(ContextCompat.getColor(this,android.R.color.transparent))
     }
 
     private fun initViewModel() {

@@ -33,26 +33,26 @@ class WalletActivity : BaseActivity() {
         initViews()
 
         setOnClickListener(
-            binding.rechargeLayout,
-            binding.benefitsLayout,
-            binding.rightText,
-            binding.withdrawText
+            binding.llRecharge,
+            binding.llBenefits,
+            binding.tvRightText,
+            binding.tvWithdraw
         ) {
             // The receiver is the clicked view, matched against each bound view.
             when (this) {
-                binding.rechargeLayout -> {
+                binding.llRecharge -> {
                     startActivity(Intent(context, DcRechargeActivity::class.java))
                 }
 
-                binding.benefitsLayout -> {
+                binding.llBenefits -> {
                     startActivity(Intent(context, ProfitInfoActivity::class.java))
                 }
 
-                binding.rightText -> {
+                binding.tvRightText -> {
                     DetailRecordActivity.start(context, 1)
                 }
 
-                binding.withdrawText -> {
+                binding.tvWithdraw -> {
                     startActivity(Intent(context, WithdrawActivity::class.java))
                 }
             }
@@ -105,12 +105,12 @@ class WalletActivity : BaseActivity() {
             onSuccess {
                 // Withdrawing is allowed only with a positive balance. It is also disabled when
                 // the balance fails to load.
-                binding.withdrawText.setEnabled(it.coin > 0)
-                binding.balanceText.text = it.coin.formatPrice()
+                binding.tvWithdraw.setEnabled(it.coin > 0)
+                binding.tvBalance.text = it.coin.formatPrice()
             }
 
             onError { code, msg ->
-                binding.withdrawText.setEnabled(false)
+                binding.tvWithdraw.setEnabled(false)
             }
         }
 

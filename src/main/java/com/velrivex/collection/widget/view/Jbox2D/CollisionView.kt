@@ -32,19 +32,20 @@ class CollisionView @JvmOverloads constructor(
         // a new world: every child gets a ball in it
         helper.setSize(w, h)
         attached.clear()
-        for (i in 0 until childCount) attach(getChildAt(i))
+        // after this layout pass, once the children have their sizes
+        post { for (i in 0 until childCount) attach(getChildAt(i)) }
     }
 
     fun addChild(view: View, params: ViewGroup.LayoutParams) {
         addView(view, params)
         view.post {
-            if (view !in attached) attach(view)
+            attach(view)
             invalidate()
         }
     }
 
     private fun attach(view: View) {
-        if (helper.attachBody(view)) attached.add(view)
+        if (view !in attached && helper.attachBody(view)) attached.add(view)
     }
 
     fun applyGravity(x: Float, y: Float) {

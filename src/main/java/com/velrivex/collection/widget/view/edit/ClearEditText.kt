@@ -110,7 +110,7 @@ class ClearEditText @JvmOverloads constructor(
         textClearListener = listener
     }
 
-    interface OnTextClearListener {
+    fun interface OnTextClearListener {
         fun onClear()
     }
 }

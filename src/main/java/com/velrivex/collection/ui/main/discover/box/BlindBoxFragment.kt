@@ -62,7 +62,7 @@ class BlindBoxFragment : LazyFragment() {
 
         // The adapter shares items, so changes below must be followed by a notify call.
         blindBoxAdapter = BlindBoxAdapter(items) { _, _ -> }
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.rv)
         // The layout mode is set before the adapter is attached, so the item layout matches the
         // layout manager.
         val layoutManager = if (columnCount <= 1) {
@@ -97,7 +97,7 @@ class BlindBoxFragment : LazyFragment() {
                 // Checked after appending, so the list can exceed 60 by up to one page. For
                 // example, 40 + 30 gives 70.
                 if (items.size > 60) {
-                    getBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    getBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
             }
             onError { _, _ ->
@@ -122,7 +122,7 @@ class BlindBoxFragment : LazyFragment() {
      * decided in onSuccess.
      */
     private fun initRefreshLayout(view: View) {
-        refreshLayout = view.findViewById<View>(R.id.refreshLayout) as RefreshLayout
+        refreshLayout = view.findViewById<View>(R.id.smart_refresh) as RefreshLayout
         refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 blindBoxViewModel.loadWallpapers()

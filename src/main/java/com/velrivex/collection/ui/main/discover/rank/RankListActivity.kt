@@ -63,7 +63,7 @@ class RankListActivity : BaseActivity() {
         // by default.
         val rankType = intent.getIntExtra("type", 0)
         binding.viewPager.adapter = vpAdapter
-        binding.tabs.run {
+        binding.tabLayout.run {
             for (title in tabTitles) {
                 // A null tab is skipped rather than added.
                 addTab(newTab()?.setText(title) ?: continue)
@@ -95,7 +95,7 @@ class RankListActivity : BaseActivity() {
                 super.onPageSelected(position)
                 // Tabs and pager each select the other. Re-selecting the current item fires no new
                 // onTabSelected or onPageSelected, so this does not loop.
-                binding.tabs.selectTab(binding.tabs.getTabAt(position))
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position))
                 currentPosition = position
                 if (rankCache.indexOfKey(currentPosition) >= 0) {
                     val rankList = rankCache[currentPosition]
@@ -109,7 +109,7 @@ class RankListActivity : BaseActivity() {
                 binding.blurLayout.visibility = View.GONE
             }
             binding.nicknameText.text = nickname
-            binding.ivHead.loadCornerImage(avatar)
+            binding.headImage.loadCornerImage(avatar)
         }
         binding.indicatorGroup.setOnCheckedChangeListener { group, checkedId ->
             onRankTypeChecked(group, checkedId)
@@ -179,13 +179,13 @@ class RankListActivity : BaseActivity() {
         // Placeholders show at once while the new sort loads.
         updateRankViews(-1, -1)
         when (checkedId) {
-            R.id.charmType -> {
+            R.id.rank_bonus_button -> {
                 rankType = "bonus"
                 // Only the visible page reloads now; the others switch in their onResume.
                 val fragment = fragments[currentPosition] as RankFragment
                 fragment.switchRankType(rankType)
             }
-            R.id.wealthType -> {
+            R.id.rank_consumption_button -> {
                 rankType = "consumption"
                 val fragment = fragments[currentPosition] as RankFragment
                 fragment.switchRankType(rankType)

@@ -174,12 +174,12 @@ class RecommendAdapter(datas: List<DcGoods>) :
             if (key >= goodsList.size) break
             val goods: DcGoods = goodsList[key]
             if (null != targetView) {
-                val saleDate = targetView.findViewById<TextView>(R.id.tv_sale_date)!!
+                val saleDate = targetView.findViewById<TextView>(R.id.tv_sale_date)
                 val saleStatus =
-                    targetView.findViewById<TextView>(R.id.tv_sale_status)!!
-                val constraintSale = targetView.findViewById<View>(R.id.constraint_sale)!!
-                val priceName = targetView.findViewById<TextView>(R.id.textView6)!!
-                val price = targetView.findViewById<TextView>(R.id.tv_price)!!
+                    targetView.findViewById<TextView>(R.id.tv_sale_status)
+                val constraintSale = targetView.findViewById<View>(R.id.constraint_sale)
+                val priceName = targetView.findViewById<TextView>(R.id.textView6)
+                val price = targetView.findViewById<TextView>(R.id.tv_price)
 
                 val isSaleOver: Boolean = (goods.stock == 0) || (goods.status == 4)
 
@@ -242,26 +242,26 @@ class RecommendAdapter(datas: List<DcGoods>) :
 
     inner class ViewPagerViewHolder(view: View) :
         BaseViewHolder(view) {
-        val image: ImageView = itemView.findViewById<ImageView>(R.id.item_img)!!
-        val blurry: ImageView = itemView.findViewById(R.id.iv_blurry)!!
-        val avatar: ImageView = itemView.findViewById(R.id.iv_author_avatar)!!
-        val title: TextView = itemView.findViewById(R.id.tv_title)!!
-        val type1: TextView = itemView.findViewById(R.id.tv_type1)!!
-        val type2: TextView = itemView.findViewById(R.id.tv_type2)!!
-        val saleDate: TextView = itemView.findViewById(R.id.tv_sale_date)!!
-        val saleStatus: TextView = itemView.findViewById(R.id.tv_sale_status)!!
-        val author: TextView = itemView.findViewById(R.id.tv_author)!!
-        val level: TextView = itemView.findViewById(R.id.tv_level)!!
-        val limited: TextView = itemView.findViewById<TextView>(R.id.tv_limited)!!
-        val follow: TextView = itemView.findViewById<TextView>(R.id.tv_follow_state)!!
+        val image: ImageView = itemView.findViewById<ImageView>(R.id.item_img)
+        val blurry: ImageView = itemView.findViewById(R.id.iv_blurry)
+        val avatar: ImageView = itemView.findViewById(R.id.iv_author_avatar)
+        val title: TextView = itemView.findViewById(R.id.tv_title)
+        val type1: TextView = itemView.findViewById(R.id.tv_type1)
+        val type2: TextView = itemView.findViewById(R.id.tv_type2)
+        val saleDate: TextView = itemView.findViewById(R.id.tv_sale_date)
+        val saleStatus: TextView = itemView.findViewById(R.id.tv_sale_status)
+        val author: TextView = itemView.findViewById(R.id.tv_author)
+        val level: TextView = itemView.findViewById(R.id.tv_level)
+        val limited: TextView = itemView.findViewById<TextView>(R.id.tv_limited)
+        val follow: TextView = itemView.findViewById<TextView>(R.id.tv_follow_state)
 
         val dcTag: ImageView =
-            view.findViewById<ImageView>(R.id.iv_dc_tag)!!
+            view.findViewById<ImageView>(R.id.iv_dc_tag)
 
         val price: TextView =
-            view.findViewById(R.id.tv_price)!!
+            view.findViewById(R.id.tv_price)
         val constraintSale: View =
-            view.findViewById(R.id.constraint_sale)!!
+            view.findViewById(R.id.constraint_sale)
 
         fun bindData(holder: ViewPagerViewHolder, item: DcGoods) {
             AnimationUtil.setOnClickListener(arrayOf<View>(avatar, author, level))
@@ -384,17 +384,17 @@ class RecommendAdapter(datas: List<DcGoods>) :
 
     inner class ViewHolder(view: View) :
         BaseViewHolder(view) {
-        val image: ImageView = view.findViewById<ImageView>(R.id.item_img)!!
-        val title: TextView = view.findViewById(R.id.tv_title)!!
-        val type1: TextView = itemView.findViewById(R.id.tv_type1)!!
-        val type2: TextView = itemView.findViewById(R.id.tv_type2)!!
-        val typesContainer: ViewGroup = itemView.findViewById(R.id.ll_types)!!
+        val image: ImageView = view.findViewById<ImageView>(R.id.item_img)
+        val title: TextView = view.findViewById(R.id.tv_title)
+        val type1: TextView = itemView.findViewById(R.id.tv_type1)
+        val type2: TextView = itemView.findViewById(R.id.tv_type2)
+        val typesContainer: ViewGroup = itemView.findViewById(R.id.ll_types)
         val price: TextView =
-            view.findViewById(R.id.tv_price)!!
-        val limited: TextView = itemView.findViewById<TextView>(R.id.tv_limited)!!
+            view.findViewById(R.id.tv_price)
+        val limited: TextView = itemView.findViewById<TextView>(R.id.tv_limited)
         val dcTag: ImageView =
-            view.findViewById<ImageView>(R.id.iv_dc_tag)!!
-        val saleDate: TextView = itemView.findViewById(R.id.tv_sale_date)!!
-        val saleStatus: TextView = itemView.findViewById(R.id.tv_sale_status)!!
+            view.findViewById<ImageView>(R.id.iv_dc_tag)
+        val saleDate: TextView = itemView.findViewById(R.id.tv_sale_date)
+        val saleStatus: TextView = itemView.findViewById(R.id.tv_sale_status)
     }
 }

@@ -99,7 +99,7 @@ class RecommendFragment : LazyFragment() {
                 follow(position)
             }
         }
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         adapter.defaultItemType = SwitchConstants.off
         recyclerView.layoutManager = pagerLayoutManager
         recyclerView.adapter = adapter

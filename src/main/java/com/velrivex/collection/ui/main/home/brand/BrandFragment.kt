@@ -71,7 +71,7 @@ class BrandFragment : LazyFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mAdapter = BrandAdapter(viewModel.brandItems)
-        with(getBinding.recyclerView) {
+        with(getBinding.rv) {
             layoutManager = GridLayoutManager(activity, 2)
             adapter = mAdapter
             itemAnimator = null // 关闭 item 刷新动画
@@ -116,7 +116,7 @@ class BrandFragment : LazyFragment() {
                     viewModel.brandItems.addAll(list)
                     with(mAdapter) {
                         notifyItemRangeInserted(itemCount, viewModel.brandItems.size)
-                        with(getBinding.refreshLayout) {
+                        with(getBinding.smartRefresh) {
                             setEnableLoadMore(true)
                             setNoMoreData(true)
                             if (list.isEmpty()) {
@@ -162,11 +162,11 @@ class BrandFragment : LazyFragment() {
                         // 通过监听第一个固定 Tab 的位置变化, 同步更新第二个不固定 Tab 的位置
                         if (scrollX == oldScrollX) return@OnScrollChangeListener
                         tabScrollX = scrollX
-                        getBinding.tabLayout.scrollTo(scrollX, 0)
+                        getBinding.tlLayout.scrollTo(scrollX, 0)
                     }
                 )
 
-                getBinding.tabLayout.setOnScrollChangeListener(
+                getBinding.tlLayout.setOnScrollChangeListener(
                     View.OnScrollChangeListener { _, scrollX, _, oldScrollX, _ ->
                         // 通过监听第二个不固定 Tab 的位置变化, 同步更新第一个固定 Tab 的位置
                         if (scrollX == oldScrollX) return@OnScrollChangeListener
@@ -178,9 +178,9 @@ class BrandFragment : LazyFragment() {
             // Both rows share one listener and get the same titles in the same order, so a tab
             // index means the same category in either row.
             bindTabs(layout, topTabSelectedListener)
-            bindTabs(getBinding.tabLayout, topTabSelectedListener)
+            bindTabs(getBinding.tlLayout, topTabSelectedListener)
 
-            getBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            getBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     recyclerScrollY += dy // accumulative
@@ -188,12 +188,12 @@ class BrandFragment : LazyFragment() {
                     // list has scrolled more than 500 px, which is when the header's own tab row
                     // reaches the top.
                     if (recyclerScrollY > headerHeight) {
-                        getBinding.tabLayout.apply {
+                        getBinding.tlLayout.apply {
                             visibility = View.VISIBLE
                             scrollTo(tabScrollX, 0)
                         }
                     } else {
-                        getBinding.tabLayout.visibility = View.GONE
+                        getBinding.tlLayout.visibility = View.GONE
                     }
                 }
             })
@@ -242,7 +242,7 @@ class BrandFragment : LazyFragment() {
     }
 
     private fun initRefreshLayout() {
-        getBinding.refreshLayout.apply {
+        getBinding.smartRefresh.apply {
             // Pull-down refresh is off, so only load-more reaches loadVerticals through this
             // listener.
             setEnableRefresh(false)
@@ -269,7 +269,7 @@ class BrandFragment : LazyFragment() {
                 // Mirrors the selection in both rows. Selecting an already selected tab only fires
                 // onTabReselected, which does nothing.
                 layout.selectTab(layout.getTabAt(it))
-                fragment.getBinding.tabLayout.selectTab(fragment.getBinding.tabLayout.getTabAt(it))
+                fragment.getBinding.tlLayout.selectTab(fragment.getBinding.tlLayout.getTabAt(it))
                 // The tab's text is looked up from titles by position, so titles must match the
                 // tabs added in bindTabs.
                 fragment.loadCategory(fragment.titles[tab.position])  // 拉取并加载数据
@@ -289,10 +289,10 @@ class BrandFragment : LazyFragment() {
 
     fun createEmptyView(status: Int): View {
         // Load-more stays off while an empty or error view is shown.
-        getBinding.refreshLayout.setEnableLoadMore(false)
+        getBinding.smartRefresh.setEnableLoadMore(false)
         return GlobalLoadingStatusView(context) {
             // 触发加载nfts数据
-            loadCategory(titles[getBinding.tabLayout.selectedTabPosition])
+            loadCategory(titles[getBinding.tlLayout.selectedTabPosition])
         }.also {
             it.setStatus(status)
         }
@@ -312,11 +312,11 @@ class BrandFragment : LazyFragment() {
         "文物",
     )
 
-    fun loadCategory(title: String?) {
-        mAdapter.setHeaderWithEmptyEnable(true)
-        if (getBinding.tabLayout.visibility == View.VISIBLE) {
+    fun loadCategory(title: String) {
+        mAdapter.headerWithEmptyEnable = true
+        if (getBinding.tlLayout.visibility == View.VISIBLE) {
             // header回到 0 高度
-            getBinding.recyclerView.scrollBy(0, -recyclerScrollY + headerHeight)
+            getBinding.rv.scrollBy(0, -recyclerScrollY + headerHeight)
         }
         // The old items are cleared and a loading view is shown before the new category is
         // requested.
@@ -324,7 +324,7 @@ class BrandFragment : LazyFragment() {
         mAdapter.setEmptyView(R.layout.base_loading_default)
 
         viewModel.refresh(title)   // 加载数据
-        getBinding.refreshLayout.setEnableLoadMore(false)
+        getBinding.smartRefresh.setEnableLoadMore(false)
     }
 
     companion object {

@@ -110,7 +110,7 @@ class CollectionListFragment : LazyFragment() {
     viewModel.getWallPapers().observeState(this) {
       onSuccess { response ->
         if (mAdapter.data.size == 0) {
-          statusCallback?.showEmpty()
+          loadingHelper?.showEmpty()
           viewModel.startTimer()
         } else {
           // 加载完成
@@ -128,7 +128,7 @@ class CollectionListFragment : LazyFragment() {
 
       onError { _, _ ->
         if (mAdapter.data.size == 0) {
-          statusCallback?.showError()
+          loadingHelper?.showLoadFailed()
         } else {
           // 加载完成，显示加载失败
           binding.refreshLayout.finishLoadMore(false)

@@ -58,13 +58,13 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
                 // keeps its current visibility.
                 withdrawViewModel.collectorInfo?.let{
                     if (mount > 0 && mount <= it.coin) {
-                        binding.errorInfoText.visibility = View.INVISIBLE
+                        binding.tvErrorInfo.visibility = View.INVISIBLE
                     } else if (mount != 0.0f) {
-                        binding.errorInfoText.visibility = View.VISIBLE
+                        binding.tvErrorInfo.visibility = View.VISIBLE
                     }
                 }
             } else {
-                binding.errorInfoText.visibility = View.INVISIBLE
+                binding.tvErrorInfo.visibility = View.INVISIBLE
             }
         }
 
@@ -72,7 +72,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
         withdrawViewModel.collectorInfoState.observeState(this) {
             success{
                 withdrawViewModel.collectorInfo = it
-                binding.contentLayout.visibility = View.VISIBLE
+                binding.root.visibility = View.VISIBLE
                 helper?.showLoadSuccess()
             }
 
@@ -88,11 +88,11 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
 
         authCodeViewModel.countdown.observe(this){ countdown ->
             if (countdown == null || countdown != 0L) {
-                binding.getCodeButton.isEnabled = false
-                binding.getCodeButton.text = "$countdown s 后获取"
+                binding.getCode.isEnabled = false
+                binding.getCode.text = "$countdown s 后获取"
             } else {
-                binding.getCodeButton.setText(R.string.get_verify_code)
-                binding.getCodeButton.isEnabled = true
+                binding.getCode.setText(R.string.get_verify_code)
+                binding.getCode.isEnabled = true
             }
         }
 
@@ -103,7 +103,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
             }
 
             error { code, msg ->
-                ToastUtil.show(R.string.get_verify_code_error)
+                ToastUtil.showResource(R.string.get_verify_code_error)
             }
 
             finally {
@@ -115,9 +115,9 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
            // A null form state changes neither the button background nor shows a toast.
            if (it == null) return@observe
             if (it.isDataValid) {
-                binding.withdrawButton.setBackgroundResource(R.drawable.shape_solid_6559_radius_500)
+                binding.btnWithdraw.setBackgroundResource(R.drawable.shape_solid_6559_radius_500)
             } else {
-                binding.withdrawButton.setBackgroundResource(R.drawable.shape_solid_ffa1_radius_500)
+                binding.btnWithdraw.setBackgroundResource(R.drawable.shape_solid_ffa1_radius_500)
             }
             if (it.showTips && it.errorInfo != null) {
                 ToastUtil.show(it.errorInfo)
@@ -136,7 +136,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
             }
         }
 
-        binding.withdrawButton.setOnClickListener {
+        binding.btnWithdraw.setOnClickListener {
             // The trailing true is left out by refreshWithdrawForm, which runs on every edit. The
             // verifyForm observer toasts errorInfo only when showTips is set.
             if (withdrawViewModel.validateWithdraw(
@@ -170,7 +170,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
             }
         }
 
-        binding.getCodeButton.setOnClickListener {
+        binding.getCode.setOnClickListener {
             authCodeViewModel.requestAuthCode()
         }
 
