@@ -44,6 +44,7 @@ class BaseViewModelTest {
     @Test
     fun tokenlessRequestEndsInTokenExpiredEvent() {
         StubServer.shared()
+        testsupport.AppTest.clearPrefs()
         val viewModel = MineViewModel()
         viewModel.loadCollectorInfo()
         val deadline = System.currentTimeMillis() + 10_000
