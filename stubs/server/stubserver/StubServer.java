@@ -137,6 +137,16 @@ public final class StubServer {
         synchronized (model) { model.shop.markPaid(tradeNo); }
     }
 
+    /** The payment side's view: trade numbers of phone's trades still waiting for payment, oldest first. */
+    public List<String> pendingTrades(String phone) {
+        List<String> out = new ArrayList<>();
+        synchronized (model) {
+            for (Trade t : model.trades.values())
+                if ("pending".equals(t.status) && model.user(t.userId).phone.equals(phone)) out.add(t.no);
+        }
+        return out;
+    }
+
     public List<Sms> outbox() {
         synchronized (model) { return new ArrayList<>(model.outbox); }
     }
@@ -200,7 +210,7 @@ public final class StubServer {
         on("GET", "follow", true, r -> social.followList(r.user, r.q("user_id"), false, r.page(), r.perPage()));
         on("POST", "follow", true, r -> { social.follow(r.user, r.q("user_id"), true); return null; });
         on("DELETE", "follow", true, r -> { social.follow(r.user, r.q("user_id"), false); return null; });
-        on("PUT", "phone/modify/code", true, r -> { m.changePhone(r.user, r.str("phone"), r.str("code")); return null; });
+        on("PUT", "phone/modify/code", true, r -> { m.changePhone(r.user, r.str("phone"), r.str("code")); return map("phone", r.user.phone); });
         on("GET", "phone/modify/code", true, r -> map("sent", m.sendModifyCode(r.q("phone")).phone));
         on("GET", "withdraw/auth/code", true, r -> map("sent", m.sendSms(r.user.phone, "withdraw").phone));
         on("POST", "withdraw", true, r -> { shop.withdraw(r.user, r.str("amount"), r.str("auth_code")); return map("coin", r.user.coin); });

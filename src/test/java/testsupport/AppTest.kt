@@ -6,6 +6,8 @@ import app.core.session.UserPrefs
 import app.network.RetrofitModule
 import com.velrivex.collection.repo.bean.login.User
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
@@ -48,5 +50,33 @@ object AppTest {
         UserPrefs.isLogin = true
         UserPrefs.saveUser(result.user!!, result.token!!)
         result.user!!
+    }
+
+    /** A JSON request body, as the app's ViewModels send. */
+    fun json(text: String) = text.toRequestBody("application/json".toMediaType())
+
+    /** Gives the logged-in user the coins of recharge pack [packId] (seed 1: 600) the way the app recharges: alipay trade, paid, ack. */
+    fun recharge(packId: Int) = runBlocking {
+        val trade = RetrofitModule.extraApi.recharge("alipay", json("""{"id":$packId}""")).data!!.trade_no
+        server.markTradePaid(trade)
+        RetrofitModule.extraApi.ackAlipayRecharge(trade)
+    }
+
+    /** Certifies the logged-in user through the app's real-name call (POST real/name/verified). */
+    fun certify(phone: String) = runBlocking {
+        RetrofitModule.extraApi.verifyRealName(json("""{"name":"张三","phone":"$phone","id_number":"11010519491231002X","bank_card":"6222021234567890128"}"""))
+    }
+
+    /** Logs a new certified user in who bought goods [goodsId] once by sand pay (trade marked paid, ack, goods/buy pay_method 2). */
+    fun buyer(goodsId: Int = 1): User = login().also { user ->
+        certify(user.phone)
+        runBlocking {
+            val api = RetrofitModule.extraApi
+            val price = api.getGoodsDetail(goodsId).data!!.price
+            val trade = api.sandPayRecharge(json("""{"money":$price,"real_ip":"127.0.0.1"}""")).data!!.trade_no
+            server.markTradePaid(trade)
+            api.ackRecharge("sandpay", trade)
+            check(api.buyGoods(json("""{"goods_id":$goodsId,"num":1,"rmb":$price,"pay_method":2}""")).isSuccess())
+        }
     }
 }

@@ -147,13 +147,15 @@ public class UploadHelper {
         }
     }
 
+    private static final java.util.concurrent.atomic.AtomicInteger UPLOAD_SEQUENCE = new java.util.concurrent.atomic.AtomicInteger();
+
     public void uploadImage(final String filePath, String uploadToken, final UploadListener uploadPicListener, String type) {
         String uid = UserPrefs.INSTANCE.getUserId();
-        // Key is type, separator, fixed prefix, uid, millis, then extension. For example, type
-        // "avatar", uid "42" and "x.jpg" at 1700000000000 give
-        // "avatar/<prefix>42_1700000000000.jpg". The same user, type and millisecond give the same
-        // key.
-        String fileName = type +  File.separator + "acme_" + uid + "_" + System.currentTimeMillis() + getFileExtension(filePath);
+        // Key is type, separator, fixed prefix, uid, millis, a running number, then extension. For
+        // example, type "avatar", uid "42" and "x.jpg" at 1700000000000 give
+        // "avatar/<prefix>42_1700000000000_1.jpg". The running number keeps the uploads started in
+        // one millisecond (several pictures of one post) from overwriting each other.
+        String fileName = type +  File.separator + "acme_" + uid + "_" + System.currentTimeMillis() + "_" + UPLOAD_SEQUENCE.incrementAndGet() + getFileExtension(filePath);
         uploadFile(filePath, uploadToken, uploadPicListener, fileName);
     }
 }

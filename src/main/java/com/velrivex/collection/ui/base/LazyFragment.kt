@@ -155,10 +155,11 @@ abstract class LazyFragment : BaseFragment() {
         }
     }
 
+    /** Called when data arrives (or a page needs no load): shows the content again. */
     open fun showTimeoutState() {
         initLoadingHelper()
         if (loadingHelper != null) {
-            loadingHelper!!.showLoadFailed()
+            loadingHelper!!.showLoadSuccess()
         }
     }
 }

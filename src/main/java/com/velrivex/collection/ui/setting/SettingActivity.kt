@@ -39,16 +39,17 @@ class SettingActivity : BaseTitleBarActivity<ActivitySettingBinding>() {
             .setConfirmText("退出")
             .setOnConfirmListener {
                 /*线上接口退出*/
-                viewModel.logout()
-                /*通知首页退出*/
-                EventBus.getDefault().post(IndexTarget(0))
-                /*退出前发送空通知*/
-                EventBus.getDefault().post(EmptyTarget())
-                // Runs only after both EventBus events are posted, and the activity finishes only
-                // after this.
-                UserPrefs.logout()
-                finish()
-                DialogManager.dismissDialog()
+                viewModel.logout {
+                    /*通知首页退出*/
+                    EventBus.getDefault().post(IndexTarget(0))
+                    /*退出前发送空通知*/
+                    EventBus.getDefault().post(EmptyTarget())
+                    // Runs only after both EventBus events are posted, and the activity finishes only
+                    // after this.
+                    UserPrefs.logout()
+                    finish()
+                    DialogManager.dismissDialog()
+                }
             }
         DialogManager.showDialog(builder)
     }

@@ -17,13 +17,15 @@ class SettingViewModel : BaseViewModel() {
     private val softVersion = StateLiveData<SoftVersion>()
 
     /*线上接口退出*/
-    fun logout() {
+    fun logout(onDone: () -> Unit = {}) {
         viewModelScope.launch {
             // runCatching turns network and parsing exceptions into a failed Result, so the
             // coroutine does not crash.
             val result = kotlin.runCatching {
                 RetrofitModule.extraApi.logout()
             }
+            // The request reads the token when it is sent, so the local session ends only now.
+            onDone()
             when (result.isSuccess) {
                 true -> {
                     val model = result.getOrThrow()

@@ -16,7 +16,7 @@ class PersonalInfoActivity : BaseTitleBarActivity<ActivityPersonalnfoBinding>() 
         // With no stored avatar, the image view keeps its layout default instead of loading an
         // empty URL.
         if (!TextUtils.isEmpty(UserPrefs.avatar)) {
-            ImageUrlHelper.instance
+            ImageUrlHelper.getInstance()
                 .loadAvatar(this, UserPrefs.avatar, binding.headImage)
         }
         binding.nicknameText.text = UserPrefs.nickname

@@ -51,7 +51,10 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
         initViews()
         observeViewModel()
         viewModel.coinList.observeState(this) {
-            onSuccess { holder.showLoadSuccess() }
+            onSuccess {
+                mAdapter.setList(it)
+                holder.showLoadSuccess()
+            }
             onError { _, _ ->
                 holder.showLoadFailed()
             }

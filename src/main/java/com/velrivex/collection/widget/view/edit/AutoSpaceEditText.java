@@ -2,6 +2,7 @@ package com.velrivex.collection.widget.view.edit;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -42,7 +43,11 @@ public class AutoSpaceEditText extends AppCompatEditText {
                 // keep the cursor behind the same character
                 int cursor = getSelectionStart();
                 int charsBefore = cursor < 0 ? 0 : raw.substring(0, Math.min(cursor, raw.length())).replace(" ", "").length();
+                // past the field's filters: a number input type's key listener would strip the spaces again
+                InputFilter[] filters = s.getFilters();
+                s.setFilters(new InputFilter[0]);
                 s.replace(0, s.length(), spaced);
+                s.setFilters(filters);
                 int pos = charsBefore + (charsBefore > 0 ? (charsBefore - 1) / GROUP : 0);
                 setSelection(Math.min(pos, spaced.length()));
             }
