@@ -79,4 +79,13 @@ object AppTest {
             check(api.buyGoods(json("""{"goods_id":$goodsId,"num":1,"rmb":$price,"pay_method":2}""")).isSuccess())
         }
     }
+
+    /**
+     * PictureSelector ignores an open within 600 ms of its last one (DoubleUtils, a static that outlives the
+     * test whose looper clock set it): runs the clock on until an open counts again.
+     */
+    fun pickerReady() {
+        while (com.luck.picture.lib.utils.DoubleUtils.isFastDoubleClick()) idleFor(600)
+        idleFor(600)
+    }
 }

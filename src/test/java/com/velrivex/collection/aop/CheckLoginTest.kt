@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testsupport.AppTest
 
 /** The woven @CheckLogin (message and mine tabs) and @Permissions (the mine page's scan button). */
@@ -29,12 +30,18 @@ class CheckLoginTest {
     /** Logged in = a real session on the stand-in server (a bare flag would meet code 5 and be logged out). */
     private fun mainActivity(loggedIn: Boolean): MainActivity {
         if (loggedIn) AppTest.login() else AppTest.clearPrefs()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
     }
+
+    /** A MainActivity left alive stays on the EventBus and would answer later tests' events. */
+    private val started = mutableListOf<ActivityController<MainActivity>>()
 
     /** The session lives in the run-wide DataStore: later test classes expect none. */
     @After
-    fun logout() = AppTest.clearPrefs()
+    fun logout() {
+        started.forEach { it.destroy() }
+        AppTest.clearPrefs()
+    }
 
     private fun MainActivity.tap(id: Int) {
         findViewById<View>(id).performClick()

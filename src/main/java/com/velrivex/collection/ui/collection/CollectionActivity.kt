@@ -364,9 +364,13 @@ class CollectionActivity : BaseActivity() {
             }
         }
     }
-    /** Appends a loaded page to the list (the adapter holds viewModel.collections) and asks for the next page later. */
+    /**
+     * Appends a loaded page to the list (the adapter holds viewModel.collections) and asks for the next page later.
+     * Row 0 is the adapter's header, which binds no item: the first page puts a copy of its first item there.
+     */
     private fun addAll(page: List<Collection>) {
         holder.showLoadSuccess()
+        if (viewModel.collections.isEmpty() && page.isNotEmpty()) mAdapter.addData(page[0].copy(itemType = 0))
         mAdapter.addData(page)
         mAdapter.loadMoreModule.loadMoreComplete()
         viewModel.page++

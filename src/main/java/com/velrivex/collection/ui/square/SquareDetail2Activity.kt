@@ -449,13 +449,14 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
         dialog.setData(list)
         dialog.setListener(object : MenuDialog.ItemClickListener<Any> {
             override fun onItemClick(dialog: AppCompatDialog, pos: Int, data: Any) {
-                if (TextUtils.equals(data.toString(), "")) {
+                // The rows are told apart by position: 0 copies, 1 (own comments only) deletes.
+                if (pos == 0) {
                     val clipboard: ClipboardManager =
                         getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("Label", content)
                     clipboard.setPrimaryClip(clip)
                     ToastUtils.showToast(this@SquareDetail2Activity, "")
-                } else if (TextUtils.equals(data.toString(), "")) {
+                } else if (pos == 1) {
                     commentViewModel.deleteComment(commentId, position)
                 }
             }

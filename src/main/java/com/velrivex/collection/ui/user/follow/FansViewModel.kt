@@ -17,12 +17,13 @@ class FansViewModel : BaseViewModel() {
     val countLiveData = MutableLiveData<Int>()
     var users: MutableList<User> = mutableListOf()
     val usersState = StateLiveData<List<User>>()
-    val actionState = StateLiveData<Any>()
+    // A follow answer carries no data: the success value is null.
+    val actionState = StateLiveData<Any?>()
 
     fun toggleFollow(user: User) {
         val userId = user.user_id
         viewModelScope.launch {
-            val result = apiCall {
+            val result = apiCall<Any?> {
                 if (user.follow) {
                     // 互相关注 → 取消关注
                     RetrofitModule.extraApi.unfollowUser(userId)

@@ -47,7 +47,7 @@ class PostMessageActivityTest {
         post.findViewById<EditText>(R.id.content_edit).setText(text)
         if (files.isNotEmpty()) {
             val grid = post.findViewById<RecyclerView>(R.id.recycler_view)
-            AppTest.idleFor(1000) // the picker ignores a tap within 600 ms of the device's start (a double tap)
+            AppTest.pickerReady()
             grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image).performClick()
             val picker = shadowOf(post).nextStartedActivityForResult
             assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode)

@@ -1,0 +1,103 @@
+package com.velrivex.collection.ui.collection
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.core.session.UserPrefs
+import app.network.RetrofitModule
+import com.velrivex.collection.R
+import com.velrivex.collection.repo.bean.digital.DcGoods
+import com.velrivex.collection.ui.ar.ARActivity
+import com.velrivex.collection.ui.collection.share.CollectionShareActivity
+import com.velrivex.collection.ui.other.ShareDialogFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
+import testsupport.AppTest
+
+/** J8/J11: the collection detail page: its goods and NFT id from the server, its share icon, and the bridge's AR and share calls. */
+@RunWith(RobolectricTestRunner::class)
+class CollectionDetailsActivityTest {
+    private val opened = mutableListOf<ActivityController<*>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() {
+        AppTest.server
+    }
+
+    @After
+    fun close() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        UserPrefs.logout()
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+
+    /** Opens the page the way the app does (CollectionDetailsActivity.launcher.start) and waits for its goods. */
+    private fun page(goodsId: Int, owned: Int = 0): Pair<CollectionDetailsActivity, CollectionViewModel> {
+        val host = open(Activity::class.java, Intent())
+        CollectionDetailsActivity.launcher.start(host, "", goodsId, null, owned == 0, owned)
+        val page = open(CollectionDetailsActivity::class.java, shadowOf(host).nextStartedActivity)
+        val vm = ViewModelProvider(page)[CollectionViewModel::class.java]
+        AppTest.awaitUntil("goods") { vm.currentGoods != null }
+        return page to vm
+    }
+
+    private fun bridge(page: CollectionDetailsActivity) =
+        (shadowOf(page.webView.view as android.webkit.WebView) as ShadowWebView).getJavascriptInterface("android") as CollectionDetailsActivity.JS4WebObj
+
+    @Test
+    fun anOwnedItemLoadsItsGoodsAndNftIdAndSharesThem() {
+        AppTest.buyer(1)
+        val owned = runBlocking { RetrofitModule.mainApi.getCollection(userId = UserPrefs.userId).data!!.single() }
+        val (page, vm) = page(1, owned = owned.id)
+        assertEquals("https://h5.shop.example/pages/collection/detail?id=${owned.id}&type=collection&nav_height=40",
+            (shadowOf(page.webView.view as android.webkit.WebView) as ShadowWebView).lastLoadedUrl)
+        assertEquals("青瓷月光", vm.currentGoods!!.name)
+        val nftId = runBlocking { RetrofitModule.extraApi.getCollectionDetails(owned.id).data!!.nft_id }
+        AppTest.awaitUntil("nft id") { vm.nftId == nftId }
+
+        bridge(page).share()
+        val card = shadowOf(page).nextStartedActivity
+        assertEquals(CollectionShareActivity::class.java.name, card.component!!.className)
+        assertEquals(nftId, card.getStringExtra("nftId"))
+        assertEquals("青瓷月光", card.getParcelableExtra<DcGoods>("goods_info")!!.name)
+
+        page.findViewById<View>(R.id.iv_open_in_browser).performClick()
+        AppTest.idleFor(10)
+        val share = page.supportFragmentManager.findFragmentByTag("share_dialog") as ShareDialogFragment
+        assertEquals("https://h5.shop.example/pages/collection/detail?id=1&type=goods", share.shareContent)
+    }
+
+    @Test
+    fun arOpensTheArScreenWithTheCdnModelWhichReportsNoSupport() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (plain, _) = page(1)
+        bridge(plain).toAR()
+        assertEquals("资源文件错误", ShadowToast.getTextOfLatestToast())
+
+        val (model, _) = page(2)
+        bridge(model).toAR()
+        val ar = shadowOf(model).nextStartedActivity
+        assertEquals(ARActivity::class.java.name, ar.component!!.className)
+        assertEquals("https://cdn.shop.example/models/feitian.glb", ar.getStringExtra("url"))
+        val arActivity = open(ARActivity::class.java, ar)
+        assertTrue(arActivity.isFinishing)
+        assertEquals("Sceneform requires OpenGL ES 3.0 or later", ShadowToast.getTextOfLatestToast())
+    }
+}
