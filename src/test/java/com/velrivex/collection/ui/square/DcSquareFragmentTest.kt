@@ -46,6 +46,7 @@ class DcSquareFragmentTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = square.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<DcMoments, *>
         AppTest.awaitUntil("moments") { adapter.data.isNotEmpty() }
+        assertTrue("the list is shown, not a status page", square.requireView().findViewById<View>(R.id.recyclerView).isShown)
         return square to adapter
     }
 

@@ -57,7 +57,8 @@ class SquareDetail2ActivityTest {
         SquareDetail2Activity.start(host, null, momentId)
         detail = Robolectric.buildActivity(SquareDetail2Activity::class.java, shadowOf(host).nextStartedActivity).setup()
         val activity = detail!!.get()
-        if (waitForComments) AppTest.awaitUntil("comments") { adapter(activity).data.any { it is FirstLevelBean } }
+        // the comment list gets its adapter once the moment has loaded
+        if (waitForComments) AppTest.awaitUntil("comments") { list(activity).adapter != null && adapter(activity).data.any { it is FirstLevelBean } }
         return activity
     }
 

@@ -21,15 +21,17 @@ class CollisionViewTest {
     fun avatarsFallWithGravityAndStopAtTheBottom() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = CollisionView(activity)
-        activity.setContentView(view, FrameLayout.LayoutParams(600, 1000))
+        // a ball starts at a random x across the screen's width, so the view spans that width
+        val width = activity.resources.displayMetrics.widthPixels
+        activity.setContentView(view, FrameLayout.LayoutParams(width, 1000))
         val avatar = View(activity)
         view.addChild(avatar, FrameLayout.LayoutParams(60, 60))
-        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 600, 1000)
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, width, 1000)
         shadowOf(Looper.getMainLooper()).idle()
         view.applyGravity(0f, 10f)
 
-        val canvas = Canvas(Bitmap.createBitmap(600, 1000, Bitmap.Config.ARGB_8888))
+        val canvas = Canvas(Bitmap.createBitmap(width, 1000, Bitmap.Config.ARGB_8888))
         val startY = avatar.y
         repeat(30) { view.draw(canvas) }
         assertTrue("falls", avatar.y > startY + 50)
