@@ -40,7 +40,7 @@ class FollowActivityTest {
         PersonalCenterActivity.start(host, meId)
         val profile = Robolectric.buildActivity(PersonalCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         screens += profile
-        AppTest.awaitUntil("profile") { profile.get().findViewById<TextView>(R.id.tv_fans_count).text.isNotEmpty() }
+        AppTest.awaitUntil("profile") { profile.get().findViewById<TextView>(R.id.user_id).text.isNotEmpty() }
         profile.get().findViewById<View>(cell).performClick()
         return shadowOf(profile.get()).nextStartedActivity
     }

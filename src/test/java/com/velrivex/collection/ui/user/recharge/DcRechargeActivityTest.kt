@@ -63,7 +63,7 @@ class DcRechargeActivityTest {
         AppTest.awaitUntil("cancel") { ToastUtil.lastMessage == "取消支付" }
         assertEquals(1, AppTest.server.pendingTrades(phone).size)
         assertEquals(0, serverCoin())
-        assertEquals("0.00", balance(activity))
+        AppTest.awaitUntil("balance shown") { balance(activity) == "0.00" }
     }
 
     @Test

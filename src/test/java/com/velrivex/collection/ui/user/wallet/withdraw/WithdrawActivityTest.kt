@@ -1,6 +1,7 @@
 package com.velrivex.collection.ui.user.wallet.withdraw
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import app.core.session.UserPrefs
 import app.network.RetrofitModule
 import kotlinx.coroutines.runBlocking
@@ -28,7 +29,7 @@ class WithdrawActivityTest {
         AppTest.recharge(1)
         if (certified) AppTest.certify(phone)
         val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
-        AppTest.awaitUntil("balance") { activity.binding.root.visibility == View.VISIBLE }
+        AppTest.awaitUntil("balance") { ViewModelProvider(activity)[WithdrawViewModel::class.java].collectorInfo != null }
         activity.binding.getCode.performClick()
         AppTest.awaitUntil("code sent, countdown") { !activity.binding.getCode.isEnabled }
         activity.binding.etAuthCode.setText(AppTest.server.lastCode(phone))
