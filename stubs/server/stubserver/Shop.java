@@ -111,7 +111,7 @@ final class Shop {
         }
         m.social.message(u.id, "system", null, g.id, 2, "购买成功", g.name + " x" + num);
         return map("goods", g.name, "uuid", o.uuid, "pay_method", payMethod, "now", time(o.created),
-                "goods_id", g.id, "collection_id", first.id, "collectionId", first.id);
+                "goods_id", g.id, "collection_id", first.id);
     }
 
     Map<String, Object> orderJson(Order o) {

@@ -130,8 +130,6 @@ public final class StubServer {
     /** The value for the system property collection.server. */
     public String url() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
 
-    public void stop() { http.stop(0); }
-
     /** The payment stand-in's report that a trade was paid; only a test calls it. */
     public void markTradePaid(String tradeNo) {
         synchronized (model) { model.shop.markPaid(tradeNo); }

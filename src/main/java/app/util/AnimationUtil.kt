@@ -133,8 +133,4 @@ object AnimationUtil {
     /** The block gets the clicked view as its argument. */
     @JvmStatic fun setClickListeners(vararg views: View?, block: (View) -> Unit) =
         app.util.setClickListeners(arrayOf(*views), block)
-
-    @JvmStatic @JvmName("setClickListenersArray")
-    fun setClickListeners(views: Array<out View?>, block: (View) -> Unit) =
-        app.util.setClickListeners(arrayOf(*views), block)
 }

@@ -16,7 +16,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
@@ -62,16 +61,10 @@ public class UploadManager {
             } else {
                 try {
                     byte[] bytes = readAll(source);
-                    String mimeType = options != null && options.mimeType != null ? options.mimeType : "application/octet-stream";
                     MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart("token", token)
                             .addFormDataPart("key", key)
-                            .addFormDataPart("file", fileName, RequestBody.create(bytes, MediaType.parse(mimeType)));
-                    if (options != null && options.params != null) {
-                        for (Map.Entry<String, String> param : options.params.entrySet()) {
-                            form.addFormDataPart(param.getKey(), param.getValue());
-                        }
-                    }
+                            .addFormDataPart("file", fileName, RequestBody.create(bytes, MediaType.parse("application/octet-stream")));
                     if (options != null && options.checkCrc) {
                         CRC32 crc = new CRC32();
                         crc.update(bytes);

@@ -4,10 +4,6 @@ package com.qiniu.android.storage;
 import java.util.Map;
 
 public class UploadOptions {
-    /** Extra form fields sent with the file; may be null. */
-    final Map<String, String> params;
-    /** The file's content type; null sends application/octet-stream. */
-    final String mimeType;
     /** Whether a crc32 field with the file's CRC-32 goes along. */
     final boolean checkCrc;
     final UpProgressHandler progressHandler;
@@ -15,8 +11,6 @@ public class UploadOptions {
 
     public UploadOptions(Map<String, String> params, String mimeType, boolean checkCrc,
                          UpProgressHandler progressHandler, UpCancellationSignal cancellationSignal) {
-        this.params = params;
-        this.mimeType = mimeType;
         this.checkCrc = checkCrc;
         this.progressHandler = progressHandler;
         this.cancellationSignal = cancellationSignal;

@@ -92,7 +92,7 @@ class LoginViewModel : BaseViewModel() {
                 _formState.value = LoginFormState(usernameError = R.string.invalid_username, isGetCodeValid = false)
             } else if (!isCodeLengthValid(authCode)) {
                 // While counting down, the form state is left unchanged, so the send button stays
-                // as it was. Otherwise isSend = true allows requesting a code.
+                // as it was. Otherwise isGetCodeValid = true allows requesting a code.
                 if (!isCountingDown()) {
                     _formState.value = LoginFormState(isGetCodeValid = true)
                 }

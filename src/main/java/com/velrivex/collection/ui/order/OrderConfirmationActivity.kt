@@ -46,12 +46,8 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
             intent.putExtras(bundle)
             context.startActivity(intent)
         }
-
-        private const val ACK_RETRIES = 3
     }
     private var dcGoods: DcGoods? = null
-    /** Failed acks of the current cashier payment, retried up to ACK_RETRIES. */
-    private var ackRetries = 0
     /**
      * Stays PAY_COIN until the user picks the other radio button.
      */
@@ -200,7 +196,7 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
         }
 
         // A successful pay check buys the stored goods with mode 2; an error calls payOrder again
-        // with the default pay type, at most ACK_RETRIES times.
+        // with the default pay type.
         viewModel.payState.observeState(this) {
             onSuccess {
                 // 直接使用存储的dcGoods
@@ -208,9 +204,8 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
                     viewModel.buyGoods(it.id, 2)
                 }
             }
-            onError { _, message ->
-                if (ackRetries++ < ACK_RETRIES) viewModel.payOrder(OrderViewModel.defaultPayType())
-                else { showLoading(false); showToastMessage("购买失败$message") }
+            onError { _, _ ->
+                viewModel.payOrder(OrderViewModel.defaultPayType())
             }
         }
     }
@@ -234,7 +229,6 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
             val isSuccess = result.data?.getBooleanExtra("isSuccess", false)
             if (isSuccess == true) {
                 updateLoadingDialog(true, "正在确认支付结果，请耐心等待...")
-                ackRetries = 0
                 viewModel.payOrder(OrderViewModel.defaultPayType())
             }
             else {

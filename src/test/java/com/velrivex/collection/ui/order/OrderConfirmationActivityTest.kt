@@ -101,23 +101,21 @@ class OrderConfirmationActivityTest {
         val confirm = confirm(2)
         confirm.findViewById<View>(R.id.rb_pay_sand).performClick()
 
-        fun payAtCashier(markPaid: Boolean) {
-            confirm.findViewById<View>(R.id.bt_commit).performClick()
-            val request = started(confirm)!!
-            assertEquals(CashierActivity::class.java.name, request.component!!.className)
-            if (markPaid) AppTest.server.markTradePaid(JSONObject(request.getStringExtra("orderJson")!!).getString("trade_no"))
-            PaymentStandIn.nextPaid = true
-            val cashier = open(CashierActivity::class.java, request)
-            (cashier.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup)
-                .getChildAt(1).performClick()
-            shadowOf(confirm).receiveResult(request, shadowOf(cashier).resultCode, shadowOf(cashier).resultIntent)
-        }
+        confirm.findViewById<View>(R.id.bt_commit).performClick()
+        val request = started(confirm)!!
+        assertEquals(CashierActivity::class.java.name, request.component!!.className)
+        PaymentStandIn.nextPaid = true
+        val cashier = open(CashierActivity::class.java, request)
+        (cashier.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup)
+            .getChildAt(1).performClick()
+        shadowOf(confirm).receiveResult(request, shadowOf(cashier).resultCode, shadowOf(cashier).resultIntent)
 
-        payAtCashier(markPaid = false)
-        AppTest.awaitUntil("refusal") { ShadowToast.getTextOfLatestToast() == "购买失败trade not paid" }
+        // The server has not heard of the payment yet: the app asks again and buys nothing meanwhile.
+        repeat(20) { Thread.sleep(20); AppTest.idleFor(20) }
         assertEquals(emptyList<Any>(), orders())
+        assertNull(shadowOf(confirm).peekNextStartedActivity())
 
-        payAtCashier(markPaid = true)
+        AppTest.server.markTradePaid(JSONObject(request.getStringExtra("orderJson")!!).getString("trade_no"))
         val result = open(OrderResultActivity::class.java, started(confirm)!!)
         assertEquals("人民币", text(result, R.id.tv_pay_way))
         assertEquals("敦煌飞天", orders().single().name)

@@ -14,7 +14,7 @@ data class PaymentResult(
     val uuid: String = "",
     val pay_method: Int = 0,
     val now: String = "",
-    @SerializedName(value = "collection_id", alternate = ["collectionId"])
+    @SerializedName("collection_id")
     val collectionId: Int = 0,
     var goodsId: Int = 0
 ) : Parcelable {

@@ -30,7 +30,7 @@ class DcOwersViewModel : BaseViewModel() {
                 RetrofitModule.mainApi.getCollectors(goodsId, page = page.toString())
             }
             // Network exceptions are caught by runCatching. A failure with no exception object
-            // becomes EmptyResponse(-1, ...).
+            // becomes ApiFailedResponse(-1, ...).
             val owners: BaseResponse<List<DcOwnerInfo>> = if (result.isSuccess) {
                 val response = result.getOrThrow()
                 Log.e("BaseViewModel","code=${response.errorCode}"+"errorMsg=${response.errorMsg}")

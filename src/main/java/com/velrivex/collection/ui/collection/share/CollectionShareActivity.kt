@@ -38,7 +38,7 @@ class CollectionShareActivity : BaseTitleBarActivity<ActivityCollectionShareBind
          * @param nftId nftId
          */
         fun start(context: Context,goodsInfo: DcGoods,nftId: String) {
-            // These extra keys must match the ones read in initData().
+            // These extra keys must match the ones read in setupBackButton().
             Intent(context, CollectionShareActivity::class.java).apply {
                 putExtra("goods_info", goodsInfo)
                 putExtra("nftId", nftId)
@@ -127,7 +127,7 @@ class CollectionShareActivity : BaseTitleBarActivity<ActivityCollectionShareBind
         if(intent.hasExtra("goods_info")){
             goods = intent.getParcelableExtra<DcGoods>("goods_info")
         }
-        // Built once per initData(), so repeated saves on this screen reuse the same filename.
+        // Built once per setupBackButton(), so repeated saves on this screen reuse the same filename.
         val filename = "share_${System.currentTimeMillis()}.jpg"
         intent.getStringExtra("nftId")?.let {
             "NFT ID： $it".also { text -> binding.tvNumber.text = text }

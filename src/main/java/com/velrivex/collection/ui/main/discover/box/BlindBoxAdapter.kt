@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.bridge.recommend.SwitchConstants
+import app.flags.primary.ToggleConstants
 import app.util.CdnImageUtil
 import com.velrivex.collection.R
 import com.velrivex.collection.repo.bean.wallpaper.Vertical
@@ -24,7 +24,7 @@ class BlindBoxAdapter(
      * Only read in onCreateViewHolder, so setLayoutMode must be called before holders are created.
      * Existing holders keep their layout.
      */
-    private var layoutMode = SwitchConstants.off
+    private var layoutMode = ToggleConstants.off
 
     fun setLayoutMode(mode: Int) {
         layoutMode = mode
@@ -32,7 +32,7 @@ class BlindBoxAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).let {
-            if (layoutMode == SwitchConstants.on) {
+            if (layoutMode == ToggleConstants.on) {
                 it.inflate(R.layout.item_blind_box_grid, parent, false)
             } else {
                 it.inflate(R.layout.item_blind_box, parent, false)

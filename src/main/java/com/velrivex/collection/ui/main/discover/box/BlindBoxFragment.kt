@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bridge.recommend.SwitchConstants
+import app.flags.primary.ToggleConstants
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.FragmentBlindBoxBinding
 import com.velrivex.collection.repo.bean.wallpaper.Vertical
@@ -66,10 +66,10 @@ class BlindBoxFragment : LazyFragment() {
         // The layout mode is set before the adapter is attached, so the item layout matches the
         // layout manager.
         val layoutManager = if (columnCount <= 1) {
-            blindBoxAdapter.setLayoutMode(SwitchConstants.off)
+            blindBoxAdapter.setLayoutMode(ToggleConstants.off)
             LinearLayoutManager(recyclerView.context)
         } else {
-            blindBoxAdapter.setLayoutMode(SwitchConstants.on)
+            blindBoxAdapter.setLayoutMode(ToggleConstants.on)
             GridLayoutManager(recyclerView.context, columnCount)
         }
         recyclerView.layoutManager = layoutManager
@@ -82,7 +82,7 @@ class BlindBoxFragment : LazyFragment() {
         blindBoxViewModel.wallpaperState.observeState(this) {
             onSuccess {
                 if (items.size == 0) showTimeoutState() else refreshLayout.finishLoadMore()
-                // When c() is true, old items are dropped and the adapter notified before
+                // When isRefreshing() is true, old items are dropped and the adapter notified before
                 // appending, so this page replaces the list.
                 if (refreshLayout.isRefreshing()) {
                     items.clear()

@@ -70,8 +70,8 @@ class RecommendFragment : LazyFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(RecommendViewModel::class.java)
         arguments?.let {
-            // "official" is used when the key is absent. If there are no arguments, setTabType is
-            // never called.
+            // "official" is used when the key is absent. If there are no arguments, tabType is
+            // never set.
             viewModel.tabType = it.getString("tab_type", "official")
         }
         pagerLayoutManager.setOnViewPagerListener(object : OnViewPagerListener {
