@@ -14,7 +14,6 @@ fun getStateIdle(): Int{
 }
 
 object StateCodes {
-    const val STATE_ACTIVE = login.codes.STATE_ACTIVE
     const val STATE_IDLE = login.codes.STATE_IDLE
     val stateActive: Int get() = getStateActive()
 }

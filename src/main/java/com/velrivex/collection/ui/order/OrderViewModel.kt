@@ -174,7 +174,7 @@ class OrderViewModel : BaseViewModel() {
     }
 
     /**
-     * A null ip is replaced by the fixed fallback string. The result is posted to sandPayResult.
+     * A null ip is replaced by the fixed fallback string. The result is posted to sandPayResultState.
      */
     fun recharge(money: Int, ip: String?) {
         viewModelScope.launch {
