@@ -1,5 +1,7 @@
 package testsupport
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import app.collection.PreferenceStore
 import app.core.session.UserPrefs
@@ -8,7 +10,9 @@ import com.velrivex.collection.repo.bean.login.User
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.time.Duration
 import kotlin.random.Random
@@ -50,6 +54,19 @@ object AppTest {
         UserPrefs.isLogin = true
         UserPrefs.saveUser(result.user!!, result.token!!)
         result.user!!
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Starts [cls] with [intent] (null: the plain one) as the platform does; [closeAll] destroys it after the test. */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+
+    /** Destroys the screens [open] started, newest first (a live screen stays on the EventBus), and logs out. */
+    fun closeAll() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        opened.clear()
+        UserPrefs.logout()
     }
 
     /** A JSON request body, as the app's ViewModels send. */

@@ -19,11 +19,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import testsupport.AppTest
@@ -31,7 +29,6 @@ import testsupport.AppTest
 /** J8/J11: the collection detail page: its goods and NFT id from the server, its share icon, and the bridge's AR and share calls. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionDetailsActivityTest {
-    private val opened = mutableListOf<ActivityController<*>>()
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -40,19 +37,13 @@ class CollectionDetailsActivityTest {
     }
 
     @After
-    fun close() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        UserPrefs.logout()
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+    fun close() = AppTest.closeAll()
 
     /** Opens the page the way the app does (CollectionDetailsActivity.launcher.start) and waits for its goods. */
     private fun page(goodsId: Int, owned: Int = 0): Pair<CollectionDetailsActivity, CollectionViewModel> {
-        val host = open(Activity::class.java, Intent())
+        val host = AppTest.open(Activity::class.java, Intent())
         CollectionDetailsActivity.launcher.start(host, "", goodsId, null, owned == 0, owned)
-        val page = open(CollectionDetailsActivity::class.java, shadowOf(host).nextStartedActivity)
+        val page = AppTest.open(CollectionDetailsActivity::class.java, shadowOf(host).nextStartedActivity)
         val vm = ViewModelProvider(page)[CollectionViewModel::class.java]
         AppTest.awaitUntil("goods") { vm.currentGoods != null }
         return page to vm
@@ -96,7 +87,7 @@ class CollectionDetailsActivityTest {
         val ar = shadowOf(model).nextStartedActivity
         assertEquals(ARActivity::class.java.name, ar.component!!.className)
         assertEquals("https://cdn.shop.example/models/feitian.glb", ar.getStringExtra("url"))
-        val arActivity = open(ARActivity::class.java, ar)
+        val arActivity = AppTest.open(ARActivity::class.java, ar)
         assertTrue(arActivity.isFinishing)
         assertEquals("Sceneform requires OpenGL ES 3.0 or later", ShadowToast.getTextOfLatestToast())
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import app.core.session.UserPrefs
 import app.network.RetrofitModule
 import com.velrivex.cashier.CashierActivity
 import com.velrivex.cashier.PaymentStandIn
@@ -23,11 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import testsupport.AppTest
@@ -35,7 +32,6 @@ import testsupport.AppTest
 /** J9: buying from the detail page's JS bridge: confirm, pay with coins or at the cashier, see the result. */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmationActivityTest {
-    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun server() {
@@ -43,17 +39,11 @@ class OrderConfirmationActivityTest {
     }
 
     @After
-    fun close() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        UserPrefs.logout()
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+    fun close() = AppTest.closeAll()
 
     /** The detail page of [goodsId] (goods loaded) and its bridge object "android", as the page's script sees it. */
     private fun detail(goodsId: Int): Pair<CollectionDetailsActivity, CollectionDetailsActivity.JS4WebObj> {
-        val page = open(CollectionDetailsActivity::class.java,
+        val page = AppTest.open(CollectionDetailsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CollectionDetailsActivity::class.java).putExtra("goods_id", goodsId))
         AppTest.awaitUntil("goods") { ViewModelProvider(page)[CollectionViewModel::class.java].currentGoods != null }
         val web = shadowOf(page.webView.view as android.webkit.WebView) as ShadowWebView
@@ -66,7 +56,7 @@ class OrderConfirmationActivityTest {
         bridge.toBuy(num, "")
         val next = shadowOf(page).nextStartedActivity
         assertEquals(OrderConfirmationActivity::class.java.name, next.component!!.className)
-        return open(OrderConfirmationActivity::class.java, next)
+        return AppTest.open(OrderConfirmationActivity::class.java, next)
     }
 
     private fun started(activity: Activity): Intent? {
@@ -88,7 +78,7 @@ class OrderConfirmationActivityTest {
         assertEquals("¥19.80", text(confirm, R.id.tv_summation_money))
         confirm.findViewById<View>(R.id.bt_commit).performClick()
 
-        val result = open(OrderResultActivity::class.java, started(confirm)!!)
+        val result = AppTest.open(OrderResultActivity::class.java, started(confirm)!!)
         assertEquals("青瓷月光", text(result, R.id.tv_goods_name))
         assertEquals("余额", text(result, R.id.tv_pay_way))
         assertEquals(orders().first().uuid, text(result, R.id.tv_order_number))
@@ -105,7 +95,7 @@ class OrderConfirmationActivityTest {
         val request = started(confirm)!!
         assertEquals(CashierActivity::class.java.name, request.component!!.className)
         PaymentStandIn.nextPaid = true
-        val cashier = open(CashierActivity::class.java, request)
+        val cashier = AppTest.open(CashierActivity::class.java, request)
         (cashier.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup)
             .getChildAt(1).performClick()
         shadowOf(confirm).receiveResult(request, shadowOf(cashier).resultCode, shadowOf(cashier).resultIntent)
@@ -116,7 +106,7 @@ class OrderConfirmationActivityTest {
         assertNull(shadowOf(confirm).peekNextStartedActivity())
 
         AppTest.server.markTradePaid(JSONObject(request.getStringExtra("orderJson")!!).getString("trade_no"))
-        val result = open(OrderResultActivity::class.java, started(confirm)!!)
+        val result = AppTest.open(OrderResultActivity::class.java, started(confirm)!!)
         assertEquals("人民币", text(result, R.id.tv_pay_way))
         assertEquals("敦煌飞天", orders().single().name)
     }
@@ -137,14 +127,14 @@ class OrderConfirmationActivityTest {
 
     @Test
     fun guestsLogInAndUncertifiedUsersAreSentToCertification() {
-        val main = open(MainActivity::class.java)
+        val main = AppTest.open(MainActivity::class.java)
         val (page, bridge) = detail(1)
         bridge.toBuy(1, "")
         assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
 
         AppTest.login()
         bridge.toBuy(1, "")
-        val confirm = open(OrderConfirmationActivity::class.java, shadowOf(page).nextStartedActivity)
+        val confirm = AppTest.open(OrderConfirmationActivity::class.java, shadowOf(page).nextStartedActivity)
         confirm.findViewById<View>(R.id.bt_commit).performClick()
         AppTest.awaitUntil("certification") {
             shadowOf(main).peekNextStartedActivity()?.component?.className == CertificationActivity::class.java.name

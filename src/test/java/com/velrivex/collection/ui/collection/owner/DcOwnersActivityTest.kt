@@ -1,6 +1,5 @@
 package com.velrivex.collection.ui.collection.owner
 
-import android.app.Activity
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -8,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.session.UserPrefs
 import com.velrivex.collection.R
 import com.velrivex.collection.ui.collection.CollectionDetailsActivity
 import com.velrivex.collection.ui.user.PersonalCenterActivity
@@ -17,11 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowWebView
 import testsupport.AppTest
@@ -29,26 +25,19 @@ import testsupport.AppTest
 /** J10: the detail page's bridge opens the owners of its goods; tapping an owner's bubble opens their profile. */
 @RunWith(RobolectricTestRunner::class)
 class DcOwnersActivityTest {
-    private val opened = mutableListOf<ActivityController<*>>()
 
     @After
-    fun close() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        UserPrefs.logout()
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+    fun close() = AppTest.closeAll()
 
     @Test
     fun ownersOfTheGoodsAreListedAndABubbleOpensTheProfile() {
         val owner = AppTest.buyer(2)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
-        val page = open(CollectionDetailsActivity::class.java, Intent(app, CollectionDetailsActivity::class.java).putExtra("goods_id", 2))
+        val page = AppTest.open(CollectionDetailsActivity::class.java, Intent(app, CollectionDetailsActivity::class.java).putExtra("goods_id", 2))
         val bridge = (shadowOf(page.webView.view as android.webkit.WebView) as ShadowWebView).getJavascriptInterface("android")
         (bridge as CollectionDetailsActivity.JS4WebObj).toDigitalCollectionOwner()
-        val owners = open(DcOwnersActivity::class.java, shadowOf(page).nextStartedActivity)
+        val owners = AppTest.open(DcOwnersActivity::class.java, shadowOf(page).nextStartedActivity)
 
         val list = owners.findViewById<RecyclerView>(R.id.recyclerView)
         AppTest.awaitUntil("owners") { (list.adapter?.itemCount ?: 0) > 0 }
