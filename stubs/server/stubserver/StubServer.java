@@ -156,6 +156,11 @@ public final class StubServer {
         return null;
     }
 
+    /** Whether an account with this phone exists. */
+    public boolean hasAccount(String phone) {
+        synchronized (model) { return model.byPhone(phone) != null; }
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         server.model.echoSms = true;

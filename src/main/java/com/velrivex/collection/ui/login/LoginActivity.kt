@@ -1,6 +1,7 @@
 package com.velrivex.collection.ui.login
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -14,6 +15,7 @@ import com.velrivex.collection.R
 import com.velrivex.collection.databinding.ActivityLoginBinding
 import com.velrivex.collection.ui.base.BaseActivity
 import com.velrivex.collection.ui.other.PrivacyAgreementActivity
+import com.velrivex.collection.ui.user.register.RegisterActivity
 import com.gyf.immersionbar.ImmersionBar
 import app.toast.ToastUtil
 import login.state.LoginFormState
@@ -70,6 +72,9 @@ class LoginActivity : BaseActivity() {
                 "https://h5.example/pages/agreement/index",
                 "《用户服务协议》"
             )
+        }
+        binding.userRegisterText.setOnClickListener {
+            startActivity(Intent(this, RegisterActivity::class.java))
         }
 
         // ViewModelProvider returns the same instance for this activity across configuration

@@ -40,12 +40,15 @@ class LoginActivityTest {
         return AppTest.server.lastCode(phone)
     }
 
-    /** J3: phone, get-code, the SMS code from the server's outbox, agreement, login: logged in with a token the server knows. */
+    /** J3: the screen shows the code row, not the password; phone, get-code, the SMS code from the server's outbox, agreement, login: logged in with a token the server knows. */
     @Test
     fun logsInWithThePhoneAndTheSmsCode() {
         val activity = login.setup().get()
+        assertTrue(activity.findViewById<View>(R.id.ll_auth_code).isShown)
+        assertFalse(activity.findViewById<View>(R.id.edit_password).isShown)
         val code = activity.askForCode()
         activity.findViewById<EditText>(R.id.et_auth_code).setText(code)
+        assertTrue(activity.findViewById<View>(R.id.login_btn).isShown)
         assertTrue(activity.findViewById<View>(R.id.login_btn).isEnabled)
         activity.findViewById<CheckBox>(R.id.cb_agreement).isChecked = true
         activity.findViewById<View>(R.id.login_btn).performClick()

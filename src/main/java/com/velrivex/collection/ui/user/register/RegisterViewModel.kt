@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.RetrofitModule
 import app.network.response.ApiFailedResponse
+import app.network.response.ApiSuccessResponse
 import com.velrivex.basenet.base.BaseViewModel
 import com.velrivex.collection.repo.network.StateLiveData
 import com.velrivex.collection.R
@@ -15,6 +16,7 @@ import com.velrivex.collection.repo.bean.login.TokenResult
 import kotlinx.coroutines.launch
 import login.state.LoginFormState
 import login.state.LoginResult
+import login.state.LoginSuccess
 import java.util.regex.Pattern
 
 class RegisterViewModel : BaseViewModel() {
@@ -51,7 +53,8 @@ class RegisterViewModel : BaseViewModel() {
 
     /**
      * The checks run in order, and the first failure posts a single result and returns.
-     * TextUtils.isEmpty rejects only null or "", so spaces pass.
+     * TextUtils.isEmpty rejects only null or "", so spaces pass. Then phone/login, which creates the
+     * account of a new phone, answers the code; the password stays a check on the device.
      */
     fun register(phone: String, authCode: String, password: String, confirmPassword: String) {
         if (!isValidPhone(phone)) {
@@ -69,6 +72,12 @@ class RegisterViewModel : BaseViewModel() {
         if (!TextUtils.equals(password, confirmPassword)) {
             resultState.value = LoginResult(errorMsg = "两次输入的密码不一致")
             return
+        }
+        viewModelScope.launch {
+            val result = safeApiCall { RetrofitModule.extraApi.phoneLogin(phone, authCode) }
+            tokenState.value = result
+            resultState.value = if (result is ApiSuccessResponse) LoginResult(success = LoginSuccess(phone))
+            else LoginResult(errorMsg = result.errorMsg)
         }
     }
 

@@ -1,8 +1,10 @@
 package com.velrivex.collection.ui.user.register
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.velrivex.collection.R
+import com.velrivex.collection.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -12,14 +14,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** J4: nothing starts the register screen and register() calls no server: its form checks and its send-code call. */
+/** J4: the register screen, as the login screen's 注册账号 link starts it: its form checks, its send-code call and registering. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
     private val server = AppTest.server
-    private val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+    private val register = Robolectric.buildActivity(LoginActivity::class.java).setup().get().let { login ->
+        login.findViewById<View>(R.id.tv_user_register).performClick()
+        val started = shadowOf(login).nextStartedActivity
+        assertEquals(RegisterActivity::class.java.name, started?.component?.className)
+        Robolectric.buildActivity(RegisterActivity::class.java, started).setup().get()
+    }
     private fun type(id: Int, text: String) = register.findViewById<EditText>(id).setText(text)
     private fun tap(id: Int) = register.findViewById<View>(id).performClick()
 
@@ -34,6 +42,30 @@ class RegisterActivityTest {
         assertNotNull(server.lastCode(phone))
         AppTest.idleFor(1_000)
         assertFalse(register.findViewById<View>(R.id.get_code).isEnabled)
+    }
+
+    /** J4: the outbox code and the same password twice register the new phone on the server; a wrong code is refused first. */
+    @Test
+    fun registersANewPhoneWithTheSmsCode() {
+        val phone = AppTest.newPhone()
+        type(R.id.et_phoneNumber, phone)
+        tap(R.id.get_code)
+        AppTest.awaitUntil("code sent") { server.lastCode(phone) != null }
+        val code = server.lastCode(phone)
+        type(R.id.et_authCode, if (code == "0000") "1111" else "0000")
+        type(R.id.edit_password, "secret1")
+        type(R.id.edit_confirm_password, "secret1")
+        tap(R.id.register_btn)
+        AppTest.awaitUntil("refusal") { ShadowToast.getTextOfLatestToast() == "wrong or expired code" }
+        assertFalse(register.isFinishing)
+        assertFalse(server.hasAccount(phone))
+
+        type(R.id.et_authCode, code)
+        tap(R.id.register_btn)
+        AppTest.awaitUntil("registered") { register.isFinishing }
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
+        assertTrue(server.hasAccount(phone))
     }
 
     /** J4 rules: a bad phone sends nothing; the form wants a code, a password and the same password twice. */
