@@ -12,6 +12,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -83,6 +84,7 @@ final class Model {
         List<Goods> goods;
         List<Moment> moments;
         List<Comment> comments;
+        List<Message> notices;
         List<int[]> follows;
         List<Pack> packs;
         Map<String, JsonObject> versions;
@@ -112,6 +114,8 @@ final class Model {
     final Map<Integer, List<String>> searchHistory = new HashMap<>();
     Map<String, JsonObject> versions = new HashMap<>();
     List<String> bannedWords = new ArrayList<>();
+    /** The seed's system notices; every user gets a copy of each, read or not on its own. */
+    List<Message> notices = new ArrayList<>();
     int lastId = 1000; // seed ids stay below this
     boolean echoSms;
     /** scheme://host[:port] the current request came to; stored file keys become URLs under it. */
@@ -135,6 +139,13 @@ final class Model {
         searchCounts.putAll(seed.hotWords);
         bannedWords = seed.bannedWords;
         seed.images.forEach((key, color) -> files.put(key, png(Color.decode(color))));
+        for (Goods g : goods) if (!g.extra.isEmpty()) files.put(g.extra, placeholder(g.extra));
+        notices = seed.notices;
+        users.forEach(this::sendNotices);
+    }
+
+    void sendNotices(User u) {
+        for (Message n : notices) social.message(u.id, "system", null, 0, 0, n.title, n.content);
     }
 
     static long now() { return System.currentTimeMillis(); }
@@ -179,6 +190,15 @@ final class Model {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    /** The placeholder file beside seed.json for a goods model path (not a drawn model). */
+    static byte[] placeholder(String key) {
+        try (InputStream in = Model.class.getResourceAsStream(key)) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A stored key as a URL the app can load; absolute URLs stay as they are. */
@@ -249,6 +269,7 @@ final class Model {
             u.inviteCode = randomHex(3).toUpperCase();
             u.created = now();
             users.add(u);
+            sendNotices(u);
         }
         String token = randomHex(16);
         tokens.put(token, u.id);

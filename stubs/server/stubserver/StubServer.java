@@ -1,10 +1,11 @@
 /*
  * STAND-IN, not the real service: a small working replacement for the app's backend
  * (app/network/api/ApiService, MainApi, OrderApi under /api/), the server clock (GET /api/, Date
- * header), the wallpaper feed (GET /v1/vertical/vertical) and the upload host (POST /upload,
- * GET /files/<key>), on the JDK's HTTP server with the in-memory Model. Seed data: seed.json
- * beside this file. Answers are HTTP 200 {code, message, data}; code 0 = success, 4 not found,
- * 5 token missing/unknown, 6 not certified, 4003 bad parameters, 1 any other refusal.
+ * header), the wallpaper feed (GET /v1/vertical/vertical), the upload host (POST /upload,
+ * GET /files/<key>) and the CDN (GET /<key>: the seed goods' model placeholders), on the JDK's
+ * HTTP server with the in-memory Model. Seed data: seed.json beside this file. Answers are HTTP
+ * 200 {code, message, data}; code 0 = success, 4 not found, 5 token missing/unknown, 6 not
+ * certified, 4003 bad parameters, 1 any other refusal.
  * SMS codes are random and go to an outbox (outbox(), lastCode(), and the file named by the
  * system property collection.outbox); recharge trades stay unpaid until markTradePaid().
  * Start as a process: java -cp <test-classes>:<gson.jar> stubserver.StubServer [port]
@@ -248,6 +249,7 @@ public final class StubServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            String key = path.substring(path.startsWith("/files/") ? 7 : 1); // a stored file: upload or CDN path
             Map<String, String> query = form(ex.getRequestURI().getRawQuery());
             byte[] body = ex.getRequestBody().readAllBytes();
             String host = ex.getRequestHeaders().getFirst("Host");
@@ -255,8 +257,8 @@ public final class StubServer {
                 model.base = "http://" + (host == null ? "127.0.0.1:" + http.getAddress().getPort() : host);
                 if (path.equals("/upload") && ex.getRequestMethod().equals("POST")) {
                     upload(ex, body);
-                } else if (path.startsWith("/files/") && model.files.containsKey(path.substring(7))) {
-                    byte[] data = model.files.get(path.substring(7));
+                } else if (model.files.containsKey(key)) {
+                    byte[] data = model.files.get(key);
                     String type = Files.probeContentType(Paths.get(path));
                     send(ex, 200, type == null ? "application/octet-stream" : type, data);
                 } else if (path.equals("/v1/vertical/vertical")) {

@@ -1,7 +1,9 @@
 package testsupport
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import app.collection.PreferenceStore
 import app.core.session.UserPrefs
@@ -11,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
@@ -67,6 +70,15 @@ object AppTest {
         opened.reversed().forEach { it.pause().stop().destroy() }
         opened.clear()
         UserPrefs.logout()
+    }
+
+    /** Creates the content providers the manifest declares, as the platform does at the app's start (Robolectric creates none). */
+    @Suppress("UNCHECKED_CAST")
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     /** A JSON request body, as the app's ViewModels send. */

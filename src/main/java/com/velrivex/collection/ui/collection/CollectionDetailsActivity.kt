@@ -29,6 +29,7 @@ import com.huawei.xrkit.samplecode.ChooseActivity
 import com.huawei.xrkit.samplecode.arsceneview.ArSceneViewActivity
 import app.util.DialogLauncher
 import app.core.dialog.DialogManager
+import app.network.ServerSetting
 import com.gyf.immersionbar.ImmersionBar
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause
@@ -82,9 +83,9 @@ class CollectionDetailsActivity : BaseWebActivity() {
                     // 相对路径补全为 CDN 地址
                     if (!extra.startsWith("http:") && !extra.startsWith("https:")) {
                         extra = if (extra.startsWith("/")) {
-                            "https://cdn.shop.example$extra"
+                            ServerSetting.url("https://cdn.shop.example$extra")
                         } else {
-                            "https://cdn.shop.example/$extra"
+                            ServerSetting.url("https://cdn.shop.example/$extra")
                         }
                     }
                     // Brand names are compared without case, so "HUAWEI", "Huawei" and "huawei"

@@ -82,7 +82,8 @@ class CommentViewModel : BaseViewModel() {
     }
 
     /**
-     * position indexes items. Only that flattened row is removed; commentBeans is left as it is.
+     * position indexes items. The comment leaves commentBeans (a reply its parent's list and count)
+     * and the rows are rebuilt, so a first-level comment takes its reply and "more" rows with it.
      * countState is 0 on success and -1 on failure.
      */
     fun deleteComment(comment_id: Int, position: Int) {
@@ -91,7 +92,15 @@ class CommentViewModel : BaseViewModel() {
                 mainApi.deleteComment(comment_id)
             }
             if (response is ApiSuccessResponse) {
-                items.removeAt(position)
+                when (val comment = items[position]) {
+                    is FirstLevelBean -> commentBeans.remove(comment)
+                    is SecondLevelBean -> commentBeans[comment.position].apply {
+                        secondLevelBeans.remove(comment)
+                        totalCount -= 1
+                    }
+                }
+                items.clear()
+                initData(0)
                 countState.value = 0
             } else {
                 logError("")

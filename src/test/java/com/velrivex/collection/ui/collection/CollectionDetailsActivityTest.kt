@@ -12,9 +12,12 @@ import com.velrivex.collection.repo.bean.digital.DcGoods
 import com.velrivex.collection.ui.ar.ARActivity
 import com.velrivex.collection.ui.collection.share.CollectionShareActivity
 import com.velrivex.collection.ui.other.ShareDialogFragment
+import com.huawei.xrkit.samplecode.ChooseActivity
+import com.huawei.xrkit.samplecode.arsceneview.ArSceneViewActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import testsupport.AppTest
+import java.io.File
+import java.net.URL
 
 /** J8/J11: the collection detail page: its goods and NFT id from the server, its share icon, and the bridge's AR and share calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +92,26 @@ class CollectionDetailsActivityTest {
         bridge(model).toAR()
         val ar = shadowOf(model).nextStartedActivity
         assertEquals(ARActivity::class.java.name, ar.component!!.className)
-        assertEquals("https://cdn.shop.example/models/feitian.glb", ar.getStringExtra("url"))
+        assertEquals(AppTest.server.url() + "/models/feitian.glb", ar.getStringExtra("url"))
         val arActivity = AppTest.open(ARActivity::class.java, ar)
         assertTrue(arActivity.isFinishing)
         assertEquals("Sceneform requires OpenGL ES 3.0 or later", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J11 on Huawei: the CDN model is downloaded from the stand-in server into the model directory and shown in the scene view. */
+    @Test
+    fun onHuaweiTheModelIsDownloadedAndOpenedInTheSceneView() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowBuild.setBrand("HUAWEI")
+        AppTest.startProviders()
+        val (model, _) = page(2)
+        bridge(model).toAR()
+        AppTest.awaitUntil("download") { shadowOf(model).peekNextStartedActivity() != null }
+        val scene = shadowOf(model).nextStartedActivity
+        assertEquals(ArSceneViewActivity::class.java.name, scene.component!!.className)
+        assertEquals(1, scene.getIntExtra("mode", 0))
+        val file = File(scene.getStringExtra("url")!!)
+        assertEquals(ChooseActivity.getModelDirectory(model), file.parent)
+        assertArrayEquals(URL(AppTest.server.url() + "/models/feitian.glb").readBytes(), file.readBytes())
     }
 }

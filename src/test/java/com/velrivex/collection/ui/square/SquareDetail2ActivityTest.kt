@@ -112,7 +112,7 @@ class SquareDetail2ActivityTest {
         }
     }
 
-    /** J18: the long-press menu of one's own comment deletes it on the server. */
+    /** J18: the long-press menu of one's own comment deletes it on the server; it stays gone when the next comment is sent. */
     @Test
     fun theLongPressMenuDeletesOwnComment() {
         val id = momentWithThread()
@@ -127,6 +127,11 @@ class SquareDetail2ActivityTest {
         menu.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         AppTest.awaitUntil("row removed") { adapter(activity).data.none { it is FirstLevelBean && it.id == mine } }
         assertFalse(runBlocking { api.getCommentList(id).data!!.any { it.id == mine } })
+
+        activity.findViewById<View>(R.id.et_comment).performClick()
+        sendThroughInputDialog("再说一次")
+        AppTest.awaitUntil("comment shown") { (adapter(activity).data[0] as? FirstLevelBean)?.content == "再说一次" }
+        assertTrue(adapter(activity).data.none { it is FirstLevelBean && it.id == mine })
     }
 
     /** J17: the hearts of the moment header and of a comment like them on the server, and the counts follow. */
