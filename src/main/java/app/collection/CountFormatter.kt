@@ -16,7 +16,7 @@ object CountFormatter {
         val count_show = if (count in 10000..999999) {
             //一万到一百万之间，计算到万级别
             DecimalFormat("##.#").format(count.toFloat() / 10000) + "万"
-        } else if (count in 1000000 until 99999999) {
+        } else if (count in 1000000..99999999) {
             //一百万到一亿之间，计算到万级别（保留整数位）
             "" + count / 10000 + "万"
         } else if (count > 99999999) {
@@ -40,7 +40,7 @@ object CountFormatter {
         val count_show = if (count in 10000..999999) {
             //一万到一百万之间，计算到万级别
             DecimalFormat("##.#").format(count.toFloat() / 10000) + "万"
-        } else if (count in 1000000 until 99999999) {
+        } else if (count in 1000000..99999999) {
             //一百万到一亿之间，计算到万级别（保留整数位）
             "" + count / 10000 + "万"
         } else if (count > 99999999) {
