@@ -14,7 +14,7 @@ object PriceFormatter {
         // "12,3456.78". Null gives "0.00".
         return price?.let {
             val numberFormat = DecimalFormat("#,###0.00")
-            numberFormat.format(it / 100f)
+            numberFormat.format(it / 100.0)
         } ?: "0.00"
     }
 
@@ -27,7 +27,7 @@ object PriceFormatter {
         // "¥0.00".
         return price?.let {
             val numberFormat = DecimalFormat("#,###0.00")
-            val format = numberFormat.format(it / 100f)
+            val format = numberFormat.format(it / 100.0)
             val string = BaseApplication.context.getString(R.string.string_format_price)
             String.format(string, format)
         } ?: "¥0.00"
