@@ -132,9 +132,12 @@ object ShareHelper {
      * 通过系统选择器分享图片
      */
     fun shareImageToChooser(activity: Activity, bitmap: Bitmap) {
-        // Every call saves the bitmap into the shared image store. Nothing here catches a failed
-        // insert or launch.
-        val url = MediaStore.Images.Media.insertImage(activity.contentResolver, bitmap, null, null)
+        // Every call saves the bitmap into the shared image store. A failed insert shows
+        // share_error; nothing here catches a failed launch.
+        val url = MediaStore.Images.Media.insertImage(activity.contentResolver, bitmap, null, null) ?: run {
+            ShareAppChecker.getString(R.string.share_error).showToast()
+            return
+        }
         val uri = Uri.parse(url)
         val intent = Intent(Intent.ACTION_SEND).apply {
             setType("image/*")
