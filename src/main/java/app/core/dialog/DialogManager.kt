@@ -25,7 +25,7 @@ object DialogManager {
         val fragment = AppDialogFragment.newInstance(builder.build())
         fragment.isCancelable = cancelable
         builder.checkListener?.let { listener ->
-            fragment.viewLifecycleOwnerLiveData.observe(activity) { owner ->
+            fragment.viewLifecycleOwnerLiveData.observe(fragment) { owner ->
                 if (owner != null) {
                     fragment.view?.findViewById<CheckBox>(R.id.cbDialogIgnore)?.apply {
                         visibility = View.VISIBLE
