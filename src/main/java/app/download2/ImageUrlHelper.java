@@ -131,13 +131,13 @@ public class ImageUrlHelper {
         }
         
         String originUrl = toSlimUrl(imageUrl);
-        if (originUrl.endsWith("gif")) {
+        if (imageUrl.endsWith("gif")) {
             Glide.with(context).asGif().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .load(originUrl)
                     .into(view);
         } else {
             String smallUrl =
-                    originUrl+"&imageView2/2/w/750";
+                    originUrl + (originUrl.contains("?") ? "&" : "?") + "imageView2/2/w/750";
             Glide.with(context).load(smallUrl)
                     .placeholder(R.mipmap.ic_member_default_header)
                     .error(R.mipmap.ic_member_default_header)
