@@ -35,8 +35,6 @@ object PictureDownloader {
 
         override fun onLoadCleared(placeholder: Drawable?) {
             super.onLoadCleared(placeholder)
-            Toast.makeText(context, context.getString(R.string.picture_loading_failed), Toast.LENGTH_SHORT).show()
-            super.onLoadCleared(placeholder)
         }
 
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
@@ -57,6 +55,7 @@ object PictureDownloader {
                 }
                 var inputStream: BufferedInputStream? = null
                 var outputStream: OutputStream? = null
+                var saved = false
                 val external = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 try {
                     inputStream = BufferedInputStream(FileInputStream(resource.absolutePath))
@@ -69,6 +68,9 @@ object PictureDownloader {
                             outputStream.write(buffer, 0, cnt)
                         }
                         outputStream.flush()
+                        saved = true
+                    } else {
+                        throw IOException("No output stream for $external")
                     }
                     val savePath = "${Environment.DIRECTORY_PICTURES}/$downloadFolderName"
                     val saveText = context.getString(R.string.picture_save_success, savePath)
@@ -88,6 +90,9 @@ object PictureDownloader {
                         inputStream?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    }
+                    if (!saved && external != null) {
+                        contentResolver.delete(external, null, null)
                     }
                 }
             } else {
