@@ -28,7 +28,9 @@ class MaxLengthInputFilter(val maxLength: Int) : InputFilter {
         // Text already present weighs 2 per CJK-block character and 1 otherwise. Counting stops
         // once the limit is passed.
         while (count <= maxLength && i < dest.length) {
-            if (isCjkCharacter(dest[i])) {
+            if (i in dstart until dend) {
+                // The range about to be replaced is not counted.
+            } else if (isCjkCharacter(dest[i])) {
                 count += 2
             } else {
                 count += 1
@@ -38,17 +40,17 @@ class MaxLengthInputFilter(val maxLength: Int) : InputFilter {
         if (count > maxLength) {
             showLengthLimitToast()
             i--
-            return dest.subSequence(0, i)
+            return ""
         }
         var j = 0
-        // Incoming text uses a different weighing: below 128 counts 1, anything else counts 2. For
+        // Incoming text uses the same weighing: CJK-block characters count 2, anything else counts 1. For
         // example, with maxLength 4, dest "ab" and source "中文", counting reaches 6, and only "中"
         // is kept.
         while (count <= maxLength && j < source.length) {
-            if (source[j] < 128.toChar()) {
-                count += 1
-            } else {
+            if (isCjkCharacter(source[j])) {
                 count += 2
+            } else {
+                count += 1
             }
             j++
         }
