@@ -10,6 +10,7 @@ import com.google.gson.JsonSerializer;
 import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
+import java.math.RoundingMode;
 
 /**
  * 数据类型适配器
@@ -29,12 +30,12 @@ public class IntegerAdapter implements JsonSerializer<Integer>,JsonDeserializer<
         try {
             return json.getAsInt();
         } catch (NumberFormatException e) {
-            // Decimal values are read as float and cut down to an int.
+            // Decimal values are read as BigDecimal and cut down to an int.
             try {
-                // "12.345" gives 1234.5f, then 1234, then 12. Integer division truncates toward
-                // zero, so "-2.7" gives -2.
-                return (((int) (100f*json.getAsFloat())) / 100);
-            } catch (NumberFormatException ex) {
+                // "12.345" gives 12. Truncation is toward zero, so "-2.7" gives -2. Values outside
+                // the int range fail.
+                return json.getAsBigDecimal().setScale(0, RoundingMode.DOWN).intValueExact();
+            } catch (NumberFormatException | ArithmeticException ex) {
                 e.printStackTrace();
                 // The first exception is wrapped, not the one from the float parse.
                 throw new JsonSyntaxException(e);
