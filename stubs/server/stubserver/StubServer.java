@@ -79,7 +79,7 @@ public final class StubServer {
 
         int num(String name) { return number(str(name), null); }
 
-        /** collection/{id} and goods/detail/{id} send the id as a query parameter and leave "{id}" in the path. */
+        /** collection/{id} and goods/detail/{id} take the id from the path, or from ?id= when the path holds none. */
         int pathOrQueryId(int group) { return number(path(group).matches("\\d+") ? path(group) : q("id"), null); }
 
         static int number(String text, Integer fallback) {

@@ -106,10 +106,10 @@ interface ApiService {
     suspend fun getQiniuToken(): BaseResponse<QiniuToken>
 
     @GET("collection/{id}")
-    suspend fun getCollectionDetails(@Query("id") id: Int): BaseResponse<CollectionDetails>
+    suspend fun getCollectionDetails(@Path("id") id: Int): BaseResponse<CollectionDetails>
 
     @GET("goods/detail/{id}")
-    suspend fun getGoodsDetail(@Query("id") id: Int): BaseResponse<DcGoods>
+    suspend fun getGoodsDetail(@Path("id") id: Int): BaseResponse<DcGoods>
 
     @POST("goods/buy/check")
     suspend fun checkGoodsBuy(@Body body: RequestBody): BaseResponse<Any>
