@@ -46,13 +46,13 @@ abstract class BaseApiClient {
      */
     open fun createGson(): GsonBuilder {
         return GsonBuilder().registerTypeAdapter(Int::class.java, IntegerAdapter())
-            .registerTypeAdapter(Int::class.java, IntegerAdapter())
+            .registerTypeAdapter(Int::class.javaObjectType, IntegerAdapter())
             .registerTypeAdapter(Float::class.java, FloatAdapter())
-            .registerTypeAdapter(Float::class.java, FloatAdapter())
+            .registerTypeAdapter(Float::class.javaObjectType, FloatAdapter())
             .registerTypeAdapter(Long::class.java, LongAdapter())
-            .registerTypeAdapter(Long::class.java, LongAdapter())
+            .registerTypeAdapter(Long::class.javaObjectType, LongAdapter())
             .registerTypeAdapter(Double::class.java, DoubleAdapter())
-            .registerTypeAdapter(Double::class.java, DoubleAdapter())
+            .registerTypeAdapter(Double::class.javaObjectType, DoubleAdapter())
     }
 
     fun getLoggingInterceptor(): HttpLoggingInterceptor {
