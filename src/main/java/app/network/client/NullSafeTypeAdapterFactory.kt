@@ -57,13 +57,13 @@ class NullSafeTypeAdapterFactory : TypeAdapterFactory {
                 JsonToken.BOOLEAN -> reader.nextBoolean()
                 JsonToken.BEGIN_ARRAY -> {
                     reader.beginArray()
-                    skipValue(reader)
+                    while (reader.hasNext()) skipValue(reader)
                     reader.endArray()
                 }
                 JsonToken.END_ARRAY -> reader.endArray()
                 JsonToken.BEGIN_OBJECT -> {
                     reader.beginObject()
-                    skipValue(reader)
+                    while (reader.hasNext()) skipValue(reader)
                     reader.endObject()
                 }
                 JsonToken.END_OBJECT -> reader.endObject()
