@@ -28,12 +28,12 @@ public class PhysicsViewHelper {
     // 给view附着一个物体控制器，方便后续对view移动等操作
     public boolean attachBody(View view) {
         // Returns false before setSize. x is a random 10% up to, but not including, 100% of the
-        // screen width. The radius is half the view width, so the view's height is ignored.
+        // world width, kept clear of the right wall. The radius is half the view width, so the view's height is ignored.
         if (!world.isReady()) {
             return false;
         }
-        // 位置：x 取屏幕宽度的随机比例，y 取 view 当前位置
-        int posX = (int) (view.getContext().getResources().getDisplayMetrics().widthPixels * Random.Default.nextDouble(0.1, 1));
+        // 位置：x 取物理世界宽度的随机比例（不超出右边界），y 取 view 当前位置
+        int posX = (int) Math.min(world.viewWidth * Random.Default.nextDouble(0.1, 1), world.viewWidth - view.getWidth());
         Body body = world.createBall(posX, view.getY(), view.getWidth() / 2f);
         view.setTag(R.id.ball_view_physics_body, body);
         return true;
