@@ -36,7 +36,7 @@ public class UploadHelper {
     public UploadHelper() {
         initUploadManager();
     }
-    public boolean cancelled = false;
+    public volatile boolean cancelled = false;
     public void cancel() {
         this.cancelled = true;
     }
@@ -45,12 +45,12 @@ public class UploadHelper {
     }
 
     /**
-     * Returns everything from the last dot in the whole path, dot included: "a/b.jpg" gives
-     * ".jpg". A path with no dot gets ".png".
+     * Returns everything from the last dot in the last path segment, dot included: "a/b.jpg" gives
+     * ".jpg". A path whose last segment has no dot gets ".png".
      */
     public final String getFileExtension(String path) {
         int i = path.lastIndexOf(".");
-        if (i == -1){
+        if (i == -1 || i < path.lastIndexOf("/")){
             return ".png";
         }
         return path.substring(i);
