@@ -8,6 +8,7 @@ import app.network.response.ApiFailedResponse
 import app.network.response.ApiSuccessResponse
 import app.network.response.BaseResponse
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -33,6 +34,7 @@ open class BaseViewModel : ViewModel() {
     fun <T> BaseResponse<out T>.handleResponse(): BaseResponse<T> = handleResponse(this)
 
     fun <T> handleException(e: Throwable): BaseResponse<T> {
+        if (e is CancellationException) throw e
         reportError(e)
         return ApiFailedResponse(-1, e.message ?: e.javaClass.simpleName)
     }
