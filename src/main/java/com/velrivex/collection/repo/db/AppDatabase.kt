@@ -22,6 +22,7 @@ abstract class AppDatabase : RoomDatabase() {
         fun getDatabase(context: Context): AppDatabase {
             return INSTANCE
                 ?: synchronized(this) {
+                INSTANCE?.let { return@synchronized it }
                 // The application context is used so the singleton never keeps an Activity alive.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
