@@ -77,10 +77,10 @@ class CollectionListAdapter :
         for (index in first..last) {
             // Indexes outside the stored entries are skipped, so an empty container updates
             // nothing.
-            if (index !in 0 until textViews.size()) continue
+            if (index !in data.indices) continue
 
-            val position = textViews.keyAt(index)
-            val tv = textViews[index] ?: continue
+            val position = index
+            val tv = textViews[position] ?: continue
 
             // Null items are skipped and their text is left unchanged.
             val item = data[position] ?: continue
