@@ -17,12 +17,17 @@ class CommentAdapter : BaseQuickAdapter<CommentBean, CommentAdapter.CommentViewH
 
     override fun convert(holder: CommentViewHolder, item: CommentBean) {
 
-        // When userBean is null, the avatar and nick name views are not set here.
+        // When userBean is null, the avatar and nick name views are cleared.
         item.userBean?.let {
             CdnImageUtil.loadImage(holder.avatar, it.head)
             holder.nickName.text = it.nickName
             CdnImageUtil.loadImage(holder.replyAvatar, it.head)
             holder.replyNickName.text = it.nickName
+        } ?: run {
+            holder.avatar.setImageDrawable(null)
+            holder.nickName.text = ""
+            holder.replyAvatar.setImageDrawable(null)
+            holder.replyNickName.text = ""
         }
 
         holder.message.text = item.getContent()
@@ -41,7 +46,7 @@ class CommentAdapter : BaseQuickAdapter<CommentBean, CommentAdapter.CommentViewH
             likeCount in 10000..999999 -> {
                 DecimalFormat("##.#").format(likeCount / 10000.toFloat()).toString() + "万"
             }
-            likeCount in 1000000 until 99999999 -> {
+            likeCount in 1000000..99999999 -> {
                 (likeCount / 10000).toString() + "万"
             }
             likeCount > 99999999 -> {
