@@ -17,7 +17,7 @@ import app.util.DimenUtil
 import app.util.setOnClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -125,7 +125,7 @@ class DcSquareAdapter(values: MutableList<DcMoments>, val onItemClick: (v: View,
                     ImagePreviewActivity.start(
                         holder.singleImage,
                         item.images as ArrayList<String>,
-                        position,
+                        0,
                         holder.itemView.context as Activity
                     )
                 }
@@ -167,13 +167,13 @@ class DcSquareAdapter(values: MutableList<DcMoments>, val onItemClick: (v: View,
 
     /**
      * Shared by full and payload binds. The follow button is hidden on the current user's own
-     * moments and shown on everyone else's.
+     * moments and when showFollow is false, and shown on everyone else's otherwise.
      */
     private fun bindInteractions(holder: ViewHolder, item: DcMoments) {
         holder.setLiked(item.has_liked)
         holder.reply.text = CountFormatter.formatCount(item.comments_count)
         holder.favoritesCount.text = CountFormatter.formatCount(item.likes_count)
-        if (TextUtils.equals(UserPrefs.userId, item.user_id)) {
+        if (!showFollow || TextUtils.equals(UserPrefs.userId, item.user_id)) {
             holder.followButton.visibility = View.GONE
         } else {
             holder.followButton.visibility = View.VISIBLE
@@ -204,7 +204,7 @@ class DcSquareAdapter(values: MutableList<DcMoments>, val onItemClick: (v: View,
             .asBitmap()
             .load(CdnImageUtil.cdnLargeUrl(url))
             .placeholder(R.drawable.icon_placeholder)
-            .into(object : CustomTarget<Bitmap>() {
+            .into(object : CustomViewTarget<ImageView, Bitmap>(view) {
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     val intrinsicWidth = bitmap.width
                     val intrinsicHeight = bitmap.height
@@ -225,8 +225,12 @@ class DcSquareAdapter(values: MutableList<DcMoments>, val onItemClick: (v: View,
                     view.setImageBitmap(bitmap)
                 }
 
-                // Nothing is cleared here, so the last bitmap stays on the view.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                // The bitmap is dropped when the request is cleared, showing the placeholder.
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    view.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {}
             })
         return false
     }
