@@ -9,6 +9,7 @@ public class UserCreation {
     private String published_at;
     private String logo;
     private int id;
+    private String file_type = "";
 
     public String getTitle() {
         return title;
@@ -24,6 +25,10 @@ public class UserCreation {
 
     public int getId() {
         return id;
+    }
+
+    public String getFile_type() {
+        return file_type;
     }
 
     public void setTitle(String title) {

@@ -28,7 +28,7 @@ class FreeTradeAdapter(data: MutableList<UserCreation>) :
         // one separates the icon from the title.
         val title = "$titleText  "
         val imgDrawable = holder.title.context.resources
-            .getDrawable(getFileIconRes("item.file_type"))
+            .getDrawable(getFileIconRes(item.file_type))
         // The icon size is computed once and reused for every row. It is the font's
         // ascent-to-descent height minus 5dp, so 48px at density 3 gives 48 - 15 = 33px.
         if (titleIconSize == 0) {
