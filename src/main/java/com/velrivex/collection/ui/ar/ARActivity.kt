@@ -176,6 +176,10 @@ class ARActivity : AppCompatActivity(), FragmentOnAttachListener,
         // This listener must be registered before the transaction below, or onAttachFragment would
         // miss the new fragment.
         supportFragmentManager.addFragmentOnAttachListener(this)
+        // A fragment restored during super.onCreate attached before the listener existed.
+        supportFragmentManager.findFragmentById(R.id.arFragment)?.let {
+            onAttachFragment(supportFragmentManager, it)
+        }
         // After recreation the FragmentManager restores the fragment itself, so adding it again
         // would create a duplicate. If Sceneform rejects the device, no fragment is added, but
         // the model still loads.
