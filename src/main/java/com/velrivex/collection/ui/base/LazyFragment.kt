@@ -84,6 +84,7 @@ abstract class LazyFragment : BaseFragment() {
         // Pairs with the registration in onResume. After this, events arrive again only once
         // needLoadData is set back to true.
         EventBus.getDefault().unregister(this)
+        needLoadData = true
         if (loadingHelper != null) {
             loadingHelper = null
         }
