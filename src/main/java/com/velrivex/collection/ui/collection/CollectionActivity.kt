@@ -178,6 +178,7 @@ class CollectionActivity : BaseActivity() {
                     fetchCollections()
                 }
                 onError { _, msg ->
+                    holder.showLoadFailed()
                     bindRoom()
                     ToastUtil.show(msg)
                 }
@@ -355,7 +356,6 @@ class CollectionActivity : BaseActivity() {
             //数据加载失败
             onError { _, msg ->
                 loadMoreFail()
-                mAdapter.loadMoreModule.loadMoreToLoading()
                 ToastUtil.show(msg)
             }
             //所有数据已经加载完毕
