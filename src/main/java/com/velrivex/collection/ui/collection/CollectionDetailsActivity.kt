@@ -59,10 +59,15 @@ class CollectionDetailsActivity : BaseWebActivity() {
         @JavascriptInterface
         @CheckLogin
         fun toBuy(num: Int, obj: String) {
-            // Expects currentGoods to be loaded already.
+            // Like toAR, a tap before the goods have loaded only reloads them.
+            val goods = viewModel.currentGoods
+            if (goods == null) {
+                viewModel.loadGoodsDetail()
+                return
+            }
             OrderConfirmationActivity.start(
                 this@CollectionDetailsActivity,
-                OrderParameters(viewModel.currentGoods!!, num)
+                OrderParameters(goods, num)
             )
         }
 
@@ -191,6 +196,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
         // With no usable id from either extra, the screen closes before any layout or web setup
         // runs.
         if (viewModel.roomId == -1) {
+            super.onCreate(savedInstanceState)
             showToastMessage("商品信息错误")
             finish()
             return
@@ -271,6 +277,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
         statusText = dialog.findViewById<TextView>(R.id.tv_status)
         progressBar = dialog.findViewById<ProgressBar>(R.id.ar_res_pb)
         dialog.findViewById<View>(R.id.tv_dialog_cancel)!!.setOnClickListener {
+            downloadTask?.cancel()
             DialogManager.dismissDialog()
         }
         DialogManager.showDialog(this, dialog, true)
