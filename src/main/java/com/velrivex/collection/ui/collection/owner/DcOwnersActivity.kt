@@ -151,9 +151,13 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
             adapter = this@DcOwnersActivity.mAdapter
         }
         refreshLayout = binding.refreshLayout
-        // Both callbacks load the current page; page only moves forward after a full page arrives.
+        // Refresh reloads from the first page; load more loads the current page, and page only
+        // moves forward after a full page arrives.
         refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                viewModel.page = 1
+                viewModel.owners.clear()
+                mAdapter.notifyDataSetChanged()
                 viewModel.loadOwners()
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -169,6 +173,7 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
         viewModel.ownersState.observeState(this){
             onSuccess {
                 helper?.showLoadSuccess()
+                binding.refreshLayout.finishRefresh()
                 // New items are appended, so the inserted range starts at the old size.
                 val preSize = viewModel.owners.size
                 viewModel.owners.addAll(it)
@@ -186,6 +191,7 @@ class DcOwnersActivity : BaseTitleBarActivity<ActivityDcOwnersBinding>(), Sensor
             }
             // Loaded owners are kept on error; the branch depends only on whether any exist yet.
             onError { errorCode, errorMsg ->
+                binding.refreshLayout.finishRefresh(false)
                 if(viewModel.owners.size == 0) {
                     helper?.showLoadFailed()
                 }else binding.refreshLayout.finishLoadMore(false)
