@@ -45,6 +45,7 @@ class CommentDialog : BaseBottomSheetDialog() {
         // input dialog.
         keyboardHelper?.setOnSoftKeyBoardChangeListener(null)
         keyboardHelper = null
+        dismissInputDialog()
     }
 
 
