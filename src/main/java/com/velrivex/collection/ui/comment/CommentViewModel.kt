@@ -87,12 +87,13 @@ class CommentViewModel : BaseViewModel() {
      * countState is 0 on success and -1 on failure.
      */
     fun deleteComment(comment_id: Int, position: Int) {
+        val comment = items[position]
         viewModelScope.launch {
             val response = remote {
                 mainApi.deleteComment(comment_id)
             }
             if (response is ApiSuccessResponse) {
-                when (val comment = items[position]) {
+                when (comment) {
                     is FirstLevelBean -> commentBeans.remove(comment)
                     is SecondLevelBean -> commentBeans[comment.position].apply {
                         secondLevelBeans.remove(comment)
@@ -155,11 +156,10 @@ class CommentViewModel : BaseViewModel() {
                 if (index < currentOffset) continue
                 val fatherComment = commentBeans[index]
                 fatherComment.position = index
-                // Each parent adds its own index, so offsets grow faster than the row count.
+                // commentCount holds the next row index, so offsets follow the row count.
                 // Example from offset 0: parent 0 with 2 loaded replies and totalCount 5 gives
                 // positionCount 2 for the parent and replies, 3 for the footer, then 4 after the
-                // loop step; parent 1 starts at 5.
-                commentCount += index
+                // loop step; parent 1 starts at 4.
                 val childList = fatherComment.secondLevelBeans
                 if (childList == null || childList.isEmpty()) {
                     fatherComment.positionCount = commentCount
@@ -414,11 +414,11 @@ class CommentViewModel : BaseViewModel() {
             if (response is ApiSuccessResponse) {
                 val secondLevelBeans = commentBeans[firstLevelPos].secondLevelBeans
                 val mutableList = response.response.toMutableList()
-                // Drops the first and last locally held replies from the response to avoid showing
+                // Drops all locally held replies from the response to avoid showing
                 // them twice; matching relies on SecondLevelBean equality.
                 if (secondLevelBeans != null && secondLevelBeans.size > 0) {
                     logError("getSecondLevelComment---" + mutableList.remove(secondLevelBeans[0]))
-                    mutableList.remove(secondLevelBeans[secondLevelBeans.size - 1])
+                    mutableList.removeAll(secondLevelBeans)
                 }
                 commentBeans[firstLevelPos].secondLevelBeans.addAll(mutableList)
                 initData(0)
