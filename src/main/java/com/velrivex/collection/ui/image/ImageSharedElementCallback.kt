@@ -36,8 +36,8 @@ class ImageSharedElementCallback : SharedElementCallback() {
         event = null
         val group = container ?: return
         if (e.startIndex == e.currentIndex || names.isEmpty()) return
-        val view = (group as? RecyclerView)?.layoutManager?.findViewByPosition(e.currentIndex)
-            ?: group.getChildAt(e.currentIndex) ?: return
+        val view = (if (group is RecyclerView) group.layoutManager?.findViewByPosition(e.currentIndex)
+            else group.getChildAt(e.currentIndex)) ?: return
         sharedElements.clear()
         sharedElements[names[0]] = view
     }
