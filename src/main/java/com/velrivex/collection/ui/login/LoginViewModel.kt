@@ -34,6 +34,8 @@ class LoginViewModel : BaseViewModel() {
     private val _countdownSeconds = MutableLiveData<Long>()
     val countdownData: LiveData<Long> = _countdownSeconds
 
+    private var countdownTimer: CountDownTimer? = null
+
     val loginResonse = StateLiveData<TokenResult>()
     val smsResult = StateLiveData<Any>()
 
@@ -201,6 +203,13 @@ class LoginViewModel : BaseViewModel() {
                 _countdownSeconds.postValue(0)
             }
         }
+        countdownTimer = timer
         timer.start()
+    }
+
+    override fun onCleared() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onCleared()
     }
 }
