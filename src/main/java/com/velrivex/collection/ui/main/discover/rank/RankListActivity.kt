@@ -182,16 +182,20 @@ class RankListActivity : BaseActivity() {
             R.id.rank_bonus_button -> {
                 rankType = "bonus"
                 // Only the visible page reloads now; the others switch in their onResume.
-                val fragment = fragments[currentPosition] as RankFragment
+                val fragment = currentRankFragment()
                 fragment.switchRankType(rankType)
             }
             R.id.rank_consumption_button -> {
                 rankType = "consumption"
-                val fragment = fragments[currentPosition] as RankFragment
+                val fragment = currentRankFragment()
                 fragment.switchRankType(rankType)
             }
         }
     }
+
+    private fun currentRankFragment(): RankFragment =
+        (supportFragmentManager.findFragmentByTag("f$currentPosition")
+            ?: fragments[currentPosition]) as RankFragment
 
     class RankListNavigator {
         /**
