@@ -29,6 +29,7 @@ class RankViewModel : BaseViewModel() {
     val rankLiveData: StateLiveData<RankList> = rankData
 
     fun loadRank(){
+       loadJob?.cancel()
        loadJob = viewModelScope.launch {
             val rsps = withContext(Dispatchers.IO) {
                 val result = runCatching {
