@@ -18,7 +18,9 @@ import com.velrivex.collection.repo.bean.digital.DcGoodsList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLConnection
 import java.util.Timer
 import java.util.TimerTask
 
@@ -80,9 +82,10 @@ class RecommendViewModel : BaseViewModel() {
     fun syncServerTime() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
+                var connection: URLConnection? = null
                 try {
                     val url = URL(ServerSetting.url("https://api.shop.example/api/"))
-                    val connection = url.openConnection()
+                    connection = url.openConnection()
                     connection.connectTimeout = 10 * 1000
                     connection.connect()
                     // URLConnection.date is the Date header in milliseconds, or 0 if there is
@@ -93,6 +96,8 @@ class RecommendViewModel : BaseViewModel() {
                     e.printStackTrace()
                     // 这个时候是获取不到的,正常就是使用本地
                     networkTime = System.currentTimeMillis() / 1000
+                } finally {
+                    (connection as? HttpURLConnection)?.disconnect()
                 }
             }
             // This runs after withContext returns, so the timer always starts once networkTime is
