@@ -113,16 +113,15 @@ class BrandFragment : LazyFragment() {
                         setupHeadLayout()   // 监听 head.findViewById(R.id.layout_tab) 的 layout
                         bindHeaderImages()  // 显示 header images
                     }
-                    viewModel.brandItems.addAll(list)
                     with(mAdapter) {
-                        notifyItemRangeInserted(itemCount, viewModel.brandItems.size)
+                        addData(list)
                         with(getBinding.smartRefresh) {
                             setEnableLoadMore(true)
-                            setNoMoreData(true)
+                            setNoMoreData(false)
                             if (list.isEmpty()) {
-                                finishLoadMore()
-                            } else {
                                 finishLoadMoreWithNoMoreData()
+                            } else {
+                                finishLoadMore()
                             }
                         }
                     }
