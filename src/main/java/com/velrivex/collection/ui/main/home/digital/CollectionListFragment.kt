@@ -21,11 +21,13 @@ class CollectionListFragment : LazyFragment() {
 
   private var _binding: FragmentRefreshBinding? = null
   /**
-   * Valid only between createContentView and onDestroy; reading it outside that window throws.
+   * Valid only between createContentView and onDestroyView; reading it outside that window throws.
    */
   private val binding get() = _binding!!
 
   private lateinit var mAdapter: CollectionListAdapter
+
+  private var isRefreshing = false
 
   /**
    * Lazy, so the provider is built on first use, after the fragment is attached.
@@ -47,8 +49,8 @@ class CollectionListFragment : LazyFragment() {
     return binding.root
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     _binding = null
   }
 
@@ -94,6 +96,7 @@ class CollectionListFragment : LazyFragment() {
       setEnableLoadMoreWhenContentNotFull(false)
       setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
+          this@CollectionListFragment.isRefreshing = true
           viewModel.loadWallPapers()
         }
 
@@ -116,6 +119,12 @@ class CollectionListFragment : LazyFragment() {
           // 加载完成
           binding.refreshLayout.finishLoadMore()
         }
+        if (isRefreshing) {
+          isRefreshing = false
+          mAdapter.data.clear()
+          mAdapter.notifyDataSetChanged()
+          binding.refreshLayout.finishRefresh()
+        }
         mAdapter.addData(response.vertical)
         // Counts all rows loaded so far, not just this response.
         if (mAdapter.data.size <20) {
@@ -127,6 +136,10 @@ class CollectionListFragment : LazyFragment() {
       }
 
       onError { _, _ ->
+        if (isRefreshing) {
+          isRefreshing = false
+          binding.refreshLayout.finishRefresh(false)
+        }
         if (mAdapter.data.size == 0) {
           loadingHelper?.showLoadFailed()
         } else {
