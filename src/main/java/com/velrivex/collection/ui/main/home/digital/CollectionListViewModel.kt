@@ -109,4 +109,10 @@ class CollectionListViewModel(private val repository: NetworkManager) : BaseView
             timer?.schedule(task, 1000, 1000)
         }
     }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
 }
