@@ -23,7 +23,7 @@ class SpecialFragment : LazyFragment() {
 
     private var _binding: FragmentRefreshBinding? = null
     /**
-     * Throws if used before createContentView sets _binding or after onDestroy clears it.
+     * Throws if used before createContentView sets _binding or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -39,12 +39,15 @@ class SpecialFragment : LazyFragment() {
      */
     private fun handleResult(result: Result<List<Vertical>>) {
         showTimeoutState()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         val verticalList = result.getOrNull()
         if (verticalList == null) {
             showErrorState()
         } else {
             if (verticalList.isEmpty()) {
                 showEmptyState()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 // This is the same list the adapter was built with, so adding here and notifying
                 // is enough to show the new rows.
@@ -84,8 +87,8 @@ class SpecialFragment : LazyFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
