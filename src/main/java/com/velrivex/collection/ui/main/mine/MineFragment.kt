@@ -68,6 +68,7 @@ class MineFragment : LazyFragment() {
         mBinding.signature.text = UserPrefs.signature
 
         mBinding.tvUserLevel.setImageResource(MediaMapper.getBadgeResByCount(info.level))
+        mBinding.tvUserLevel.visibility = View.VISIBLE
 
         mBinding.tvFansCount.text = info.fans_count.toString()
         mBinding.tvFollowCount.text = info.follows_count.toString()
