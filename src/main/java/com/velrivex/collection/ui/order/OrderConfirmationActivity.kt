@@ -224,8 +224,8 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
 
     private fun onCashierResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            // A missing isSuccess extra counts as failure. Results other than RESULT_OK are not
-            // handled here.
+            // A missing isSuccess extra counts as failure. Results other than RESULT_OK hide the
+            // loading dialog.
             val isSuccess = result.data?.getBooleanExtra("isSuccess", false)
             if (isSuccess == true) {
                 updateLoadingDialog(true, "正在确认支付结果，请耐心等待...")
@@ -234,6 +234,8 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
             else {
                 showLoading(false)
             }
+        } else {
+            showLoading(false)
         }
     }
 
