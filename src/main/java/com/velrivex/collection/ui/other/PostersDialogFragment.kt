@@ -125,7 +125,17 @@ open class PostersDialogFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         _binding = FragmentPostersDialogBinding.inflate(layoutInflater, container, false)
+        savedInstanceState?.let { state ->
+            state.getString("share_content")?.let { shareContent = it }
+            invitePoster = state.getBoolean("invite_poster", invitePoster)
+        }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::shareContent.isInitialized) outState.putString("share_content", shareContent)
+        outState.putBoolean("invite_poster", invitePoster)
     }
 
 
@@ -258,7 +268,7 @@ open class PostersDialogFragment : BottomSheetDialogFragment() {
                             e.printStackTrace()
                         }
                         // Requests a media scan for the saved path.
-                        this@PostersDialogFragment.requireActivity().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(it)))
+                        this@PostersDialogFragment.requireActivity().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(it))))
                     }
                 }
             }
