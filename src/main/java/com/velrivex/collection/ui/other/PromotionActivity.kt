@@ -69,7 +69,8 @@ class PromotionActivity : BaseWebActivity() {
             viewModel.savePoster(urlFix, "circle_share.png", getExternalCacheDir() ?: cacheDir)
         } else {
             //弹窗
-            DialogLauncher.showPostersDialog(this, viewModel.posterPath.value!!)
+            val path = viewModel.posterPath.value!!
+            runOnUiThread { DialogLauncher.showPostersDialog(this, path) }
         }
     }
 
