@@ -39,6 +39,8 @@ class SearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
+        searchFragment = supportFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull()
+        searchResultFragment = supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().firstOrNull()
         // The result fragment is added first and the search fragment second. Both end up attached,
         // with only the search fragment visible.
         showFragment(1)
