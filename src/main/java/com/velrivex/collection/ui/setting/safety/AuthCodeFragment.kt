@@ -139,6 +139,9 @@ class AuthCodeFragment : BaseFragment() {
             onFail { _, message ->
                 ToastUtil.show("绑定失败${message}")
             }
+            onCompleted {
+                (requireActivity() as BaseActivity).showLoading(false)
+            }
         }
     }
 
