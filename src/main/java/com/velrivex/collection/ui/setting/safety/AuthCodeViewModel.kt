@@ -75,10 +75,12 @@ class AuthCodeViewModel : BaseViewModel() {
         }
     }
 
+    private var timer: CountDownTimer? = null
+
     fun startCountdown() {
         // Only one timer at a time; a second would post interleaved values to the same LiveData.
         if (countdown.value == null || countdown.value == 0L) {
-            object : CountDownTimer(60000, 1000) {
+            timer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Whole seconds left, rounded down: 59999 ms shows 59.
                     countdownSeconds.postValue(millisUntilFinished / 1000)
@@ -90,6 +92,12 @@ class AuthCodeViewModel : BaseViewModel() {
                 }
             }.start()
         }
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
     }
 
 }
