@@ -386,6 +386,7 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
 
     private var scaleUp = true
     private var animating = false
+    private var growAnimator: AnimatorSet? = null
     /**
      * Holders of view type 1 are never faded, scaled, dragged or used as drop targets.
      */
@@ -394,8 +395,9 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
         override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
             if (viewHolder.itemViewType != 1) {
                 viewHolder.itemView.alpha = 1f
-                // The item shrinks from 1.1 to 1.0 only if the growth finished. scaleUp is rearmed
-                // when that shrink ends.
+                // A growth still running is ended first, so the item always shrinks from 1.1 to
+                // 1.0. scaleUp is rearmed when that shrink ends.
+                growAnimator?.cancel()
                 if (animating) {
                     animating = false
                     val animatorSet = AnimatorSet()
@@ -428,8 +430,8 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
                 // opacity.
                 viewHolder.itemView.alpha = 0.7f
             }
-            val dragFlags =
-                ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT or ItemTouchHelper.UP or ItemTouchHelper.DOWN
+            val dragFlags = if (viewHolder.itemViewType != 1)
+                ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT or ItemTouchHelper.UP or ItemTouchHelper.DOWN else 0
             // Dragging is allowed in all four directions to fit the grid. Swipe flags are 0, so
             // onSwiped never fires.
             return makeMovementFlags(dragFlags, 0)
@@ -451,6 +453,7 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
                     scaleUp = false
 
                     val animatorSet = AnimatorSet()
+                    growAnimator = animatorSet
 
                     val x = ObjectAnimator.ofFloat(viewHolder.itemView, "scaleX", 1f, 1.1f)
                     val y = ObjectAnimator.ofFloat(viewHolder.itemView, "scaleY", 1f, 1.1f)
