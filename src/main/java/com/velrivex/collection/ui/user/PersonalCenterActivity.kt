@@ -52,9 +52,11 @@ class PersonalCenterActivity : AppCompatActivity() {
             finish()
             return
         }
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, PersonalCenterFragment.newInstance(queryInfo = userId!!, type = 1))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, PersonalCenterFragment.newInstance(queryInfo = userId!!, type = 1))
+                .commit()
+        }
     }
 
     companion object launcher {
