@@ -26,7 +26,7 @@ class AddressViewModel : BaseViewModel() {
 
     fun loadAddresses() {
         viewModelScope.launch {
-            val state = withContext(Dispatchers.IO) {
+            val state: BaseResponse<MutableList<AddressBean>> = withContext(Dispatchers.IO) {
                 // Each call asks for 3 entries at a random offset from 30 to 130 inclusive, so
                 // repeated loads can return different entries.
                 val url = ServerSetting.url("http://service.picasso.adesk.com/v1/vertical/vertical?limit=" + 3 +"&skip=" + (30..130).random() + "&adult=true" + "&first=" + "0" + "&order=" + "hot")
@@ -38,6 +38,9 @@ class AddressViewModel : BaseViewModel() {
                 } else {
                     val e = result.exceptionOrNull()
                     if (e == null) ApiFailedResponse(-1, "数据为空") else handleError(e)
+                }
+                if (result.isFailure || response is ApiFailedResponse) {
+                    return@withContext ApiFailedResponse(response.errorCode ?: -1, response.errorMsg ?: "")
                 }
 
                 val list = mutableListOf<AddressBean>()
