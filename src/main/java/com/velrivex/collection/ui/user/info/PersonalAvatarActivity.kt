@@ -27,6 +27,8 @@ class PersonalAvatarActivity : BaseActivity() {
 
     private var picker: AvatarPicker? = null
 
+    private var pendingAvatarKey: String? = null
+
     private val qiNiuViewModel: Lazy<QiNiuViewModel> = lazy {
         ViewModelProvider(this)[QiNiuViewModel::class.java]
     }
@@ -79,6 +81,11 @@ class PersonalAvatarActivity : BaseActivity() {
         val layoutParams = binding.titleBar.titleBar.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = ImmersionBar.getStatusBarHeight(this)
         setContentView(binding.root)
+        getUserInfoViewModel().result.observe(this) {
+            val key = pendingAvatarKey ?: return@observe
+            pendingAvatarKey = null
+            onUploadResult(key, it)
+        }
     }
 
     override fun setupBackButton() {
@@ -114,10 +121,8 @@ class PersonalAvatarActivity : BaseActivity() {
     }
 
     fun saveAvatar(s: String) {
+        pendingAvatarKey = s
         getUserInfoViewModel().updateAvatar(s)
-        getUserInfoViewModel().result.observe(this) {
-            onUploadResult(s, it)
-        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
