@@ -100,6 +100,6 @@ class UserInfoViewModel : BaseViewModel() {
         ("[`~!@#$%^&*()+=|{}':;'," + "\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]")
     private val invalidCharPattern: Pattern = Pattern.compile(invalidChars)
      fun isValidInfo(info: String): Boolean {
-        return invalidCharPattern.matcher(info).matches()
+        return invalidCharPattern.matcher(info).find()
     }
 }
