@@ -135,7 +135,7 @@ class InvitationViewModel : BaseViewModel() {
 
             // Canvas needs a mutable bitmap, so the decoded poster is copied as mutable ARGB_8888
             // before drawing.
-            val bitmap = BitmapFactory.decodeStream(ims).copy(Bitmap.Config.ARGB_8888, true)
+            val bitmap = ims.use { BitmapFactory.decodeStream(it) }.copy(Bitmap.Config.ARGB_8888, true)
             //邀请码二维码
             val size = 156
             val inviteBitmap = QrCodeUtils.createQrCode(inviteCode, size, size)
