@@ -149,7 +149,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
                 )
             ) {
                 // Converts yuan text to cents, e.g. "12.5" becomes 1250. toFloat throws on text
-                // that isn't a number, and toInt further down drops any fractional cent.
+                // that isn't a number, and Math.round further down rounds to the nearest cent.
                 val amount = binding.etAmount.text.toString().toFloat() * 100
                 withdrawViewModel.collectorInfo?.let {
                     // A withdrawal is submitted only when 0 < amount <= coin, the same range that
@@ -162,7 +162,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
                         binding.etBankCardNumber.textWithoutSpace,
                         binding.etName.text.trim().toString(),
                         binding.etCardBindPhone.text.toString(),
-                        (amount.toInt()).toString(),
+                        (Math.round(amount)).toString(),
                         binding.etAuthCode.text.toString(),
                     )
                 }
