@@ -99,6 +99,9 @@ class QiNiuViewModel : BaseViewModel() {
                             // failed.
                             if (!hasUploadFailed && uploadedList.size == localPath.size) {//需要通知success
                                 _result.setValue(Result.success(uploadedList))
+                            } else if (hasUploadFailed && uploadedList.size == localPath.size) {
+                                uploader.resume()
+                                _result.setValue(Result.failure(RuntimeException("图片上传失败")))
                             }
                         }
 
