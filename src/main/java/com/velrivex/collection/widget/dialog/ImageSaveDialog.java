@@ -17,7 +17,7 @@ public class ImageSaveDialog extends AppCompatDialog implements View.OnClickList
     }
 
     public ImageSaveDialog(@NonNull Context context, int themeResId, int type) {
-        super(context, 2131952098);
+        super(context, themeResId);
         setUpWindow(context, type);
     }
 
