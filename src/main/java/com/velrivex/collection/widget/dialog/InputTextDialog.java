@@ -135,7 +135,7 @@ public class InputTextDialog extends AppCompatDialog {
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                switch (actionId) {
+                switch (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER ? KeyEvent.KEYCODE_ENTER : actionId) {
                     case EditorInfo.IME_ACTION_DONE:    //软键盘的回车键
                     case KeyEvent.KEYCODE_ENTER:
                         // Unlike the send button, this checks the untrimmed length and never calls
