@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velrivex.collection.R
 
 class MenuDialog(context: Context, @StyleRes themeResId: Int, type: Int) :
-    AppCompatDialog(context, 2131952098), View.OnClickListener, java.lang.Runnable {
+    AppCompatDialog(context, themeResId), View.OnClickListener, java.lang.Runnable {
     private val adapter = MenuItemAdapter()
 
     /**
