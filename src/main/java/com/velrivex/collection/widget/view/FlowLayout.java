@@ -116,7 +116,7 @@ public class FlowLayout extends ViewGroup {
             // For example, with a width of 300, a line already at 200 and a child of 150, the
             // child wraps to a new line.
             if (lineWidth + childWidth > selfWidth) {
-                childWidthSum = Math.max(lineWidth, childWidth);
+                childWidthSum = Math.max(childWidthSum, Math.max(lineWidth, childWidth));
                 lineWidth = childWidth;
                 childHeightSum += lineHeight;
                 lineHeight = childHeight;
