@@ -48,6 +48,7 @@ public class GradientViewGroup extends FrameLayout {
             // radius, which defaults to 14dp. With null attrs the field defaults stay.
             topRadius = a.getDimension(1, DimenUtil.dp2px(0.0F));
             bottomRadius = a.getDimension(0, DimenUtil.dp2px(14.0F));
+            a.recycle();
         }
         cornerRadii[0] = topRadius;
         cornerRadii[1] = topRadius;
