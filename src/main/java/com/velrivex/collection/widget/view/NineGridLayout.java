@@ -198,8 +198,8 @@ public abstract class NineGridLayout extends ViewGroup {
                 TextView moreImageTV = new TextView(context);
                 moreImageTV.setText("+" + String.valueOf(remain));
                 moreImageTV.setTextColor(Color.WHITE);
-                moreImageTV.setPadding(0, w / 2 - measureTextHeight(30), 0, 0);
                 moreImageTV.setTextSize(30);
+                moreImageTV.setPadding(0, w / 2 - measureTextHeight(moreImageTV.getTextSize()), 0, 0);
                 moreImageTV.setGravity(Gravity.CENTER);
                 moreImageTV.setBackgroundColor(Color.BLACK);
                 moreImageTV.getBackground().setAlpha(120);
