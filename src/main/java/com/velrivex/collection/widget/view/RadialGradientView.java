@@ -41,12 +41,12 @@ public class RadialGradientView extends AppCompatTextView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        viewWidth= MeasureSpec.getSize(widthMeasureSpec);
-        viewHeight= MeasureSpec.getSize(heightMeasureSpec);
-        // The shader is built once, on the first measure, and later size changes keep it. It is
+        viewWidth= getMeasuredWidth();
+        viewHeight= getMeasuredHeight();
+        // The shader is built once, on the first measure with a non-zero width, and later size changes keep it. It is
         // centred 20px left of the top-right corner with a radius equal to the width. The colours
         // are spread evenly, and the edge colour fills the area beyond.
-        if (shader == null) {
+        if (shader == null && viewWidth > 0) {
             shader = new RadialGradient(viewWidth-20, 0, viewWidth, gradientColors, null, Shader.TileMode.CLAMP);
         }
     }
