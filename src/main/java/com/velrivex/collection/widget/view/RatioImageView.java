@@ -37,7 +37,7 @@ public class RatioImageView extends ImageFilterView {
         int parentWidth = MeasureSpec.getSize(widthMeasureSpec);
         // Ratio is width over height, so a width of 300 with ratio 1.5 forces an EXACTLY height of
         // 200.
-        if (ratio != 0)
+        if (ratioEnabled && ratio != 0)
             heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (parentWidth / ratio), MeasureSpec.EXACTLY);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
