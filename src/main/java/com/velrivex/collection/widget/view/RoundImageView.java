@@ -95,8 +95,13 @@ public class RoundImageView extends AppCompatImageView {
         // 绘制圆角矩形作为遮罩
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
         paint.setXfermode(xfermode);
-        Bitmap bitmap = drawableToBitmap(scaleToFill(getDrawable()));
-        canvas.drawBitmap(bitmap, 0, 0, paint);
+        Drawable scaled = scaleToFill(getDrawable());
+        RectF dst = new RectF(scaled.getBounds());
+        Bitmap bitmap = drawableToBitmap(scaled);
+        if (scaled.getIntrinsicWidth() <= 0 || scaled.getIntrinsicHeight() <= 0) {
+            dst.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        }
+        canvas.drawBitmap(bitmap, null, dst, paint);
         // 复位画笔
         paint.setXfermode(null);
         // 恢复画布
