@@ -20,7 +20,7 @@ class GridListItemDecoration(
 
 ) : RecyclerView.ItemDecoration() {
     /**
-     * 子项间距，水平间距为0时两者都取spaceDp
+     * 子项间距，水平和垂直间距都为0时两者都取spaceDp
      */
     private var gapHorizontalDp = 0f
     private var gapVerticalDp = 0f
@@ -100,10 +100,10 @@ class GridListItemDecoration(
             val itemPosition = parent.getChildAdapterPosition(view) - headerCount
             val totalCount = parent.adapter?.itemCount?.minus(headerCount)
             val spanIndex = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
-            val layoutLastPosition = totalCount?.minus(spanCount)
+            val layoutLastPosition = totalCount?.let { it - ((it - 1) % spanCount + 1) }
 
             // With the two-argument constructor both gaps are 0 and take spaceDp.
-            if (gapHorizontalDp == 0f) {
+            if (gapHorizontalDp == 0f && gapVerticalDp == 0f) {
                 gapHorizontalDp = spaceDp
                 gapVerticalDp = spaceDp
             }
@@ -126,7 +126,7 @@ class GridListItemDecoration(
                 outRect.left = itemWidthPx - sectionEdgeHPaddingPx
                 outRect.right = sectionEdgeHPaddingPx
             } else {
-                outRect.left = gapHorizontalPx - (itemWidthPx - sectionEdgeHPaddingPx)
+                outRect.left = sectionEdgeHPaddingPx + ((position - 1) % spanCount) * (gapHorizontalPx - itemWidthPx)
                 outRect.right = itemWidthPx - outRect.left
             }
             // The first row uses the section padding in place of the gap.
@@ -136,8 +136,7 @@ class GridListItemDecoration(
 
             // 最后一行按需加底部边距
             if (position > layoutLastPosition!! && setLastBottomPadding) {
-                // Only the last spanCount items, positions above totalCount - spanCount; e.g. 10
-                // items in 3 columns gives 8, 9 and 10.
+                // Only the items of the last row; e.g. 10 items in 3 columns gives 10 alone.
                 outRect.bottom = sectionEdgeVPaddingPx
             }
         }
