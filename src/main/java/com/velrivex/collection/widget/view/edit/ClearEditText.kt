@@ -69,7 +69,7 @@ class ClearEditText @JvmOverloads constructor(
                 val mostRight = width - paddingEnd
                 x > mostLeft && x < mostRight
             }
-            LAYOUT_DIRECTION_RTL -> x > paddingStart && x < paddingStart + clearDrawable.intrinsicWidth
+            LAYOUT_DIRECTION_RTL -> x > paddingEnd && x < paddingEnd + clearDrawable.intrinsicWidth
             else -> false
         }
 
