@@ -35,7 +35,6 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
                 } else {
                     onViewPagerListener?.onPageRelease(false, getPosition(view))
                 }
-                onViewPagerListener?.onPageRelease(true, getPosition(view))
             }
         }
 
