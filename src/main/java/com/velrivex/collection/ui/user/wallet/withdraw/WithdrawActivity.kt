@@ -53,7 +53,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
             refreshWithdrawForm()
             if (!TextUtils.isEmpty(it)) {
                 // amount in cents
-                val mount = it.toFloat() * 100
+                val mount = Math.round(it.toFloat() * 100).toFloat()
                 // Until collector info has loaded, the balance check is skipped and the error text
                 // keeps its current visibility.
                 withdrawViewModel.collectorInfo?.let{
@@ -148,9 +148,9 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
                     true
                 )
             ) {
-                // Converts yuan text to cents, e.g. "12.5" becomes 1250. toFloat throws on text
-                // that isn't a number, and Math.round further down rounds to the nearest cent.
-                val amount = binding.etAmount.text.toString().toFloat() * 100
+                // Converts yuan text to cents, rounded to the nearest cent, e.g. "12.5" becomes 1250.
+                // toFloat throws on text that isn't a number.
+                val amount = Math.round(binding.etAmount.text.toString().toFloat() * 100).toFloat()
                 withdrawViewModel.collectorInfo?.let {
                     // A withdrawal is submitted only when 0 < amount <= coin, the same range that
                     // hides errorInfoText. Outside that range the click does nothing.
@@ -162,7 +162,7 @@ class WithdrawActivity : BaseTitleBarActivity<ActivityWithdrawBinding>(){
                         binding.etBankCardNumber.textWithoutSpace,
                         binding.etName.text.trim().toString(),
                         binding.etCardBindPhone.text.toString(),
-                        (Math.round(amount)).toString(),
+                        (amount.toInt()).toString(),
                         binding.etAuthCode.text.toString(),
                     )
                 }
