@@ -271,7 +271,7 @@ class ImagePreviewActivity : BaseActivity() {
                 val img = ImageUrlHelper.getInstance().toSlimUrl(dataList[position])
                 img?.let {
                     // URLs ending in "gif" go through a separate load chain from other images.
-                    if (img.endsWith("gif")) {
+                    if (dataList[position].endsWith("gif")) {
                         Glide.with(holder.photoView.context).asGif()
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE).load(img).into(holder.photoView)
                     } else {
