@@ -45,7 +45,7 @@ class PasswordEditText @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val onToggle = if (layoutDirection == LAYOUT_DIRECTION_RTL) event.x < paddingStart + toggle.bounds.width()
+        val onToggle = if (layoutDirection == LAYOUT_DIRECTION_RTL) event.x < paddingEnd + toggle.bounds.width()
         else event.x > width - paddingEnd - toggle.bounds.width()
         if (onToggle) {
             if (event.action == MotionEvent.ACTION_UP) showPassword(!isPasswordShown)
