@@ -22,6 +22,7 @@ import com.velrivex.collection.repo.bean.digital.DcGoods
 import com.velrivex.collection.ui.base.BaseTitleBarActivity
 import com.velrivex.collection.ui.user.promotion.InvitationViewModel
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import java.io.File
 import java.io.FileNotFoundException
 
 /**
@@ -91,7 +92,7 @@ class CollectionShareActivity : BaseTitleBarActivity<ActivityCollectionShareBind
             sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.parse(imagePath)
+                    Uri.fromFile(File(imagePath))
                 )
             )
         }
