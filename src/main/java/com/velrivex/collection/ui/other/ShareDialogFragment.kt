@@ -53,7 +53,13 @@ class ShareDialogFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentShareDialogBinding.inflate(layoutInflater, container, false)
+        savedInstanceState?.getString("share_content")?.let { shareContent = it }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::shareContent.isInitialized) outState.putString("share_content", shareContent)
     }
 
     override fun onDestroyView() {
