@@ -308,6 +308,7 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
         }
         keyboardHelper?.setOnSoftKeyBoardChangeListener(null)
         keyboardHelper = null
+        dismissInputDialog()
     }
 
     private lateinit var commentAdapter: CommentMultipleAdapter
