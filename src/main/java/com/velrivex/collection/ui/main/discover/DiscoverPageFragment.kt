@@ -138,7 +138,8 @@ class DiscoverPageFragment : BasePageFragment() {
      */
     fun refreshCurrent() {
         viewPager?.let {
-            (fragments[it.currentItem] as LazyFragment).onRefreshData()
+            ((requireActivity().supportFragmentManager.findFragmentByTag("f${it.currentItem}")
+                ?: fragments[it.currentItem]) as LazyFragment).onRefreshData()
         }
     }
 }
