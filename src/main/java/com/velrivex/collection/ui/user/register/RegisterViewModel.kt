@@ -115,12 +115,14 @@ class RegisterViewModel : BaseViewModel() {
      * A second timer would post into the same LiveData alongside the first, so a running countdown
      * is left alone.
      */
+    private var timer: CountDownTimer? = null
+
     fun startCountdown() {
         val currentCountdown = countdownData.value
         if (currentCountdown != null && currentCountdown != 0L) {
             return
         }
-        object : CountDownTimer(60000, 1000) {
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division floors the value, so 59500 ms left shows 59.
                 countdown.postValue(millisUntilFinished / 1000)
@@ -131,5 +133,11 @@ class RegisterViewModel : BaseViewModel() {
                 countdown.postValue(0L)
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
     }
 }
