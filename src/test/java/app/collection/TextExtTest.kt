@@ -15,6 +15,7 @@ class TextExtTest {
         assertEquals("19.90", 1990.formatPrice())
         assertEquals("0.05", 5.formatPrice())
         assertEquals("12,3456.78", 12345678.formatPrice())
+        assertEquals("16,7772.17", 16777217.formatPrice())
         assertEquals("0.00", (null as Int?).formatPrice())
     }
 
@@ -24,6 +25,7 @@ class TextExtTest {
         assertEquals("9999", 9999.formatCount())
         assertEquals("1.2万", 12345.formatCount())
         assertEquals("123万", 1234567.formatCount())
+        assertEquals("9999万", 99999999.formatCount())
         assertEquals("1.5亿", 150000000.formatCount())
     }
 

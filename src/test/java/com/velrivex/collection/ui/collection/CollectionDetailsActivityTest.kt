@@ -82,6 +82,13 @@ class CollectionDetailsActivityTest {
     }
 
     @Test
+    fun withoutAGoodsIdThePageClosesWithAMessage() {
+        val page = AppTest.open(CollectionDetailsActivity::class.java, Intent())
+        assertTrue(page.isFinishing)
+        assertEquals("商品信息错误", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun arOpensTheArScreenWithTheCdnModelWhichReportsNoSupport() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val (plain, _) = page(1)

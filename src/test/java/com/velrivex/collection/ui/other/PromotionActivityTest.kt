@@ -42,7 +42,7 @@ class PromotionActivityTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         PromotionActivity.start(host, "推广")
         page = Robolectric.buildActivity(PromotionActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-        val activity = page!!.get()
+        var activity = page!!.get()
         val bridge = (shadowOf(activity.webView.view as android.webkit.WebView) as ShadowWebView).getJavascriptInterface("android")
         bridge.javaClass.getMethod("showInvitePoster").invoke(bridge) // as the page's script does
 
@@ -51,6 +51,7 @@ class PromotionActivityTest {
         assertEquals(1080, poster.width)
         val inviteQr = Bitmap.createBitmap(poster, 270, 760, 200, 200)
         assertEquals("https://h5.app.example/pages/login/index?invite_code=${me.invite_code}", ScanCodeActivity.decodeQrCode(inviteQr))
+        activity = page!!.recreate().get() // a rotation restores the poster dialog, which shares as before
 
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val album = ByteArrayOutputStream() // the device's media store, where the shared picture is put first

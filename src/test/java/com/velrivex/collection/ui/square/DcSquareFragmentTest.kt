@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
@@ -70,6 +71,17 @@ class DcSquareFragmentTest {
         AppTest.awaitUntil("next page") { adapter.data.size > 20 }
         assertEquals("第1条", adapter.data[20].text)
         assertEquals(adapter.data.size, adapter.data.map { it.id }.toSet().size)
+    }
+
+    /** J16: tapping the picture of a one-picture moment below the first row previews that picture. */
+    @Test
+    fun aOnePictureMomentPreviewsItsOwnPicture() {
+        AppTest.login()
+        listOf("goods/1.png", "goods/2.png").forEach { runBlocking { RetrofitModule.mainApi.postMoment(MomentsRequest(text = it, images = listOf(it))) } }
+        val (square, _) = openSquare()
+        row(square, 1).findViewById<View>(R.id.singleImage).performClick()
+        val preview = shadowOf(square.requireActivity()).nextStartedActivity
+        assertEquals(0, preview.getIntExtra("imageIndex", -1))
     }
 
     /** J16: the row menu of one's own moment deletes it on the server and from the list. */

@@ -75,6 +75,21 @@ class PostMessageActivityTest {
         AppTest.awaitUntil("square tab") { main.supportFragmentManager.findFragmentByTag("squareFragment") is SquarePageFragment }
     }
 
+    /** J15: when one picture fails to upload and the other succeeds, the failure shows and nothing is posted. */
+    @Test
+    fun aPictureThatFailsToUploadShowsTheFailureAndKeepsTheDraft() {
+        val me = AppTest.login()
+        val bytes = URL(AppTest.server.url() + "/files/goods/1.png").readBytes()
+        val files = (0..1).map { File.createTempFile("pick$it", ".png").apply { writeBytes(bytes) } }
+        val (_, post) = postScreen("今天的新藏品", *files.toTypedArray())
+        files[0].delete() // gone from the device before the upload
+
+        post.rightTitle.performClick()
+        AppTest.awaitUntil("upload answer") { ShadowToast.getTextOfLatestToast() == "图片上传失败" }
+        assertFalse(post.isFinishing)
+        assertEquals(0, runBlocking { RetrofitModule.mainApi.getMoments(user_id = me.id).data!!.size })
+    }
+
     /** J15: a banned word is refused by the server's review: the violation toast shows and nothing is posted. */
     @Test
     fun aBannedWordShowsTheViolationToastAndKeepsTheDraft() {

@@ -62,6 +62,8 @@ class ModifyInfoActivityTest {
         assertEquals("", field.text.toString())
         field.setText("一二三四五六七八九")
         assertEquals("一二三四五六七八", field.text.toString())
+        field.text.replace(7, 8, "九") // typing over the last character at the limit
+        assertEquals("一二三四五六七九", field.text.toString())
         field.setText("")
         nickname.rightTitle.performClick()
         assertEquals("昵称 不能为空", ShadowToast.getTextOfLatestToast())

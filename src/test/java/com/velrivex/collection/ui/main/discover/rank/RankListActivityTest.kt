@@ -27,7 +27,7 @@ class RankListActivityTest {
         val place = runBlocking { RetrofitModule.extraApi.getRanks("today", "consumption").data!! }
             .ranks.indexOfFirst { it.user_id.toString() == me.id } + 1
         val controller = Robolectric.buildActivity(RankListActivity::class.java).setup()
-        val ranks = controller.get()
+        var ranks = controller.get()
         val list = { ranks.supportFragmentManager.fragments.filterIsInstance<RankFragment>().first().requireView().findViewById<RecyclerView>(R.id.recyclerView) }
         fun row(name: String): Pair<String, String>? {
             val data = (list().adapter as com.velrivex.collection.ui.adapter.RankAdapter).data
@@ -43,6 +43,8 @@ class RankListActivityTest {
         assertEquals("$place", ranks.findViewById<TextView>(R.id.rank_text).text.toString())
         assertEquals("990", ranks.findViewById<TextView>(R.id.score_text).text.toString())
 
+        // After a rotation the pager's restored page takes the switch.
+        ranks = controller.recreate().get()
         ranks.findViewById<TextView>(R.id.rank_bonus_button).performClick()
         AppTest.awaitUntil("authors") { row("官方藏馆") != null }
         assertEquals("未上榜", ranks.findViewById<TextView>(R.id.rank_text).text.toString())

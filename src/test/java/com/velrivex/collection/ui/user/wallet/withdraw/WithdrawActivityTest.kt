@@ -56,6 +56,14 @@ class WithdrawActivityTest {
     }
 
     @Test
+    fun anAmountWithCentsIsWithdrawnToTheCent() {
+        val activity = open(certified = true)
+        activity.fill("张三", "6222021234567890128", "0.53")
+        AppTest.awaitUntil("withdrawn") { activity.isFinishing }
+        assertEquals(547, serverCoin())
+    }
+
+    @Test
     fun formRulesKeepTheRequestBack() {
         val activity = open(certified = true)
         activity.fill("Tom", "6222021234567890128", "1")
