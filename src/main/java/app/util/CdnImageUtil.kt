@@ -75,7 +75,7 @@ private fun loadImageFn(url:String, corner:Float=0.0f, cornerType: RoundedCorner
 
 
 fun ImageView.loadCornerThumb(url:String, corner:Float=0.0f, cornerType: RoundedCornersTransformation.CornerType= RoundedCornersTransformation.CornerType.ALL){
-    loadImageFn(cdnThumbnailUrl(url),corner,cornerType,this, 2131230968)
+    loadImageFn(cdnThumbnailUrl(url),corner,cornerType,this, R.drawable.ic_default_avatar)
 }
 
 fun ImageView.setCdnImageUrl(url: String) = loadCornerImage(url)
@@ -88,8 +88,8 @@ fun loadImage(imageView: ImageView, url: String, corner: Float = 0.0f) = imageVi
  */
 fun loadAvatar(imageView: ImageView, url: String) {
     Glide.with(imageView.context).load(cdnThumbnailUrl(url)).circleCrop()
-        .placeholder(2131230968)
-        .error(2131230968)
+        .placeholder(R.drawable.ic_default_avatar)
+        .error(R.drawable.ic_default_avatar)
         .into(imageView)
 }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.velrivex.collection.R;
 
 /**
  * 我的创作页
@@ -61,7 +62,7 @@ public final class ActivityMyCreationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so it can supply layout params. The view is never attached here, so
     // the check below adds it exactly once.
-    View root = inflater.inflate(2131558463, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_creation, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -75,25 +76,25 @@ public final class ActivityMyCreationBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = 2131362589;
+      id = R.id.rb_collection;
       RadioButton rbCollection = rootView.findViewById(id);
       if (rbCollection == null) {
         break missingId;
       }
 
-      id = 2131362590;
+      id = R.id.rb_moments;
       RadioButton rbMoments = rootView.findViewById(id);
       if (rbMoments == null) {
         break missingId;
       }
 
-      id = 2131362609;
+      id = R.id.rg_indicator;
       RadioGroup rgIndicator = rootView.findViewById(id);
       if (rgIndicator == null) {
         break missingId;
       }
 
-      id = 2131363030;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.velrivex.collection.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -49,7 +50,7 @@ public final class ActivityMyOrderBinding implements ViewBinding {
   @NonNull
   public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558464, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +62,7 @@ public final class ActivityMyOrderBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = 2131362407;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
@@ -69,7 +70,7 @@ public final class ActivityMyOrderBinding implements ViewBinding {
 
       // This is the same ID number used for viewPager in ActivityMyCreationBinding. findViewById
       // searches only under rootView, so the two layouts do not clash.
-      id = 2131363030;
+      id = R.id.view_pager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import com.velrivex.collection.widget.view.SwitchButton;
 
 /**
@@ -68,7 +69,7 @@ public final class ActivityNotificationSettingBinding implements ViewBinding {
   @NonNull
   public static ActivityNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558465, parent, false);
+    View root = inflater.inflate(R.layout.activity_notification_setting, parent, false);
     // attachToParent true requires a non-null parent. inflate itself never attaches, so the view
     // is added exactly once.
     if (attachToParent) {
@@ -84,43 +85,43 @@ public final class ActivityNotificationSettingBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first one's ID
       // reaches the exception.
-      id = 2131362725;
+      id = R.id.switch_msg_show_details;
       SwitchButton switchMsgShowDetails = rootView.findViewById(id);
       if (switchMsgShowDetails == null) {
         break missingId;
       }
 
-      id = 2131362728;
+      id = R.id.switch_vibrate;
       SwitchButton switchVibrate = rootView.findViewById(id);
       if (switchVibrate == null) {
         break missingId;
       }
 
-      id = 2131362729;
+      id = R.id.switch_voice;
       SwitchButton switchVoice = rootView.findViewById(id);
       if (switchVoice == null) {
         break missingId;
       }
 
-      id = 2131362925;
+      id = R.id.tv_msg_notify;
       TextView tvMsgNotify = rootView.findViewById(id);
       if (tvMsgNotify == null) {
         break missingId;
       }
 
-      id = 2131362926;
+      id = R.id.tv_msg_show_details;
       TextView tvMsgShowDetails = rootView.findViewById(id);
       if (tvMsgShowDetails == null) {
         break missingId;
       }
 
-      id = 2131362995;
+      id = R.id.tv_vibrate;
       TextView tvVibrate = rootView.findViewById(id);
       if (tvVibrate == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.tv_voice;
       TextView tvVoice = rootView.findViewById(id);
       if (tvVoice == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * 订单确认
@@ -122,7 +123,7 @@ public final class ActivityOrderConfirmationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, if given, only supplies layout params here. Attaching is left to the check below,
     // which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558466, parent, false);
+    View root = inflater.inflate(R.layout.activity_order_confirmation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -136,25 +137,25 @@ public final class ActivityOrderConfirmationBinding implements ViewBinding {
     missingId: {
       // bottomLl is a ConstraintLayout separate from rootView, which is cast on its own when the
       // binding is built.
-      id = 2131361934;
+      id = R.id.bottom_ll;
       ConstraintLayout bottomLl = rootView.findViewById(id);
       if (bottomLl == null) {
         break missingId;
       }
 
-      id = 2131361940;
+      id = R.id.bt_commit;
       Button btCommit = rootView.findViewById(id);
       if (btCommit == null) {
         break missingId;
       }
 
-      id = 2131362309;
+      id = R.id.iv_dc_img;
       ImageFilterView ivDcImg = rootView.findViewById(id);
       if (ivDcImg == null) {
         break missingId;
       }
 
-      id = 2131362362;
+      id = R.id.line;
       // Declared as a plain View, so any widget type with this ID passes. The typed lookups around
       // it cast on assignment, so a wrong widget type there throws ClassCastException rather than
       // the missing-view error.
@@ -163,13 +164,13 @@ public final class ActivityOrderConfirmationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362377;
+      id = R.id.ll_count;
       LinearLayout llCount = rootView.findViewById(id);
       if (llCount == null) {
         break missingId;
       }
 
-      id = 2131362494;
+      id = R.id.num_tv;
       TextView numTv = rootView.findViewById(id);
       if (numTv == null) {
         break missingId;
@@ -177,67 +178,67 @@ public final class ActivityOrderConfirmationBinding implements ViewBinding {
 
       // The three pay RadioButtons and rgPayWay are looked up independently; binding does not
       // check that the buttons sit inside that group.
-      id = 2131362592;
+      id = R.id.rb_pay_coin;
       RadioButton rbPayCoin = rootView.findViewById(id);
       if (rbPayCoin == null) {
         break missingId;
       }
 
-      id = 2131362593;
+      id = R.id.rb_pay_sand;
       RadioButton rbPaySand = rootView.findViewById(id);
       if (rbPaySand == null) {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.rb_pay_wx;
       RadioButton rbPayWx = rootView.findViewById(id);
       if (rbPayWx == null) {
         break missingId;
       }
 
-      id = 2131362610;
+      id = R.id.rg_pay_way;
       RadioGroup rgPayWay = rootView.findViewById(id);
       if (rgPayWay == null) {
         break missingId;
       }
 
-      id = 2131362841;
+      id = R.id.tv_add;
       TextView tvAdd = rootView.findViewById(id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = 2131362846;
+      id = R.id.tv_all;
       TextView tvAll = rootView.findViewById(id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = 2131362883;
+      id = R.id.tv_dc_description;
       TextView tvDcDescription = rootView.findViewById(id);
       if (tvDcDescription == null) {
         break missingId;
       }
 
-      id = 2131362884;
+      id = R.id.tv_dc_name;
       TextView tvDcName = rootView.findViewById(id);
       if (tvDcName == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = 2131362974;
+      id = R.id.tv_sub;
       TextView tvSub = rootView.findViewById(id);
       if (tvSub == null) {
         break missingId;
       }
 
-      id = 2131362975;
+      id = R.id.tv_summation_money;
       TextView tvSummationMoney = rootView.findViewById(id);
       if (tvSummationMoney == null) {
         break missingId;

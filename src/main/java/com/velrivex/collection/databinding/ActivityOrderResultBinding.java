@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * 订单结果
@@ -80,7 +81,7 @@ public final class ActivityOrderResultBinding implements ViewBinding {
   public static ActivityOrderResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate does not attach the view. Attaching happens once below and needs a non-null parent.
-    View root = inflater.inflate(2131558467, parent, false);
+    View root = inflater.inflate(R.layout.activity_order_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,49 +95,49 @@ public final class ActivityOrderResultBinding implements ViewBinding {
     missingId: {
       // The assignment casts the found view, so a different widget type with this ID throws
       // ClassCastException instead of the missing-view error.
-      id = 2131362333;
+      id = R.id.iv_result;
       ImageView ivResult = rootView.findViewById(id);
       if (ivResult == null) {
         break missingId;
       }
 
-      id = 2131362861;
+      id = R.id.tv_check_goods;
       TextView tvCheckGoods = rootView.findViewById(id);
       if (tvCheckGoods == null) {
         break missingId;
       }
 
-      id = 2131362904;
+      id = R.id.tv_go_home;
       TextView tvGoHome = rootView.findViewById(id);
       if (tvGoHome == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = 2131362932;
+      id = R.id.tv_order_create_time;
       TextView tvOrderCreateTime = rootView.findViewById(id);
       if (tvOrderCreateTime == null) {
         break missingId;
       }
 
-      id = 2131362933;
+      id = R.id.tv_order_number;
       TextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = 2131362936;
+      id = R.id.tv_pay_way;
       TextView tvPayWay = rootView.findViewById(id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = 2131362960;
+      id = R.id.tv_result;
       TextView tvResult = rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;

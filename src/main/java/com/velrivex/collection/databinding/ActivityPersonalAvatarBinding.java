@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.velrivex.collection.R;
 
 /**
  * 个人头像预览
@@ -45,7 +46,7 @@ public final class ActivityPersonalAvatarBinding implements ViewBinding {
   @NonNull
   public static ActivityPersonalAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558468, parent, false);
+    View root = inflater.inflate(R.layout.activity_personal_avatar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +58,13 @@ public final class ActivityPersonalAvatarBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = 2131362294;
+      id = R.id.iv_avatar;
       PhotoView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = 2131362774;
+      id = R.id.titleBar;
       // The included title bar's root carries this ID, so it is looked up as a plain View and
       // bound separately below.
       View titleBar = rootView.findViewById(id);

@@ -44,7 +44,7 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
-    View root = inflater.inflate(2131558469, parent, false);
+    View root = inflater.inflate(R.layout.activity_personal_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * Binding for a layout whose only view is an AppCompatImageView, so the root is the sole view
@@ -37,7 +38,7 @@ public final class GuideItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done by hand, so attachToParent with a
     // null parent throws at addView.
-    View root = inflater.inflate(2131558558, parent, false);
+    View root = inflater.inflate(R.layout.guide_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -99,7 +99,7 @@ public final class HeadDcSquareDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params to the inflated root. The root is added by hand only
     // when attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(2131558559, parent, false);
+    View root = inflater.inflate(R.layout.head_dc_square_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,67 +121,67 @@ public final class HeadDcSquareDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362294;
+      id = R.id.iv_avatar;
       CircleImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131362270;
+      id = R.id.ivFavorites;
       ImageView favoritesIcon = rootView.findViewById(id);
       if (favoritesIcon == null) {
         break missingId;
       }
 
-      id = 2131362283;
+      id = R.id.ivReply;
       ImageView replyIcon = rootView.findViewById(id);
       if (replyIcon == null) {
         break missingId;
       }
 
-      id = 2131362484;
+      id = R.id.nineGridImage;
       NineGridImage imageGrid = rootView.findViewById(id);
       if (imageGrid == null) {
         break missingId;
       }
 
-      id = 2131362808;
+      id = R.id.tvFavorites;
       AppCompatTextView favoritesText = rootView.findViewById(id);
       if (favoritesText == null) {
         break missingId;
       }
 
-      id = 2131362899;
+      id = R.id.tv_follow;
       TextView followText = rootView.findViewById(id);
       if (followText == null) {
         break missingId;
       }
 
-      id = 2131362913;
+      id = R.id.tv_level;
       TextView levelText = rootView.findViewById(id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = 2131362929;
+      id = R.id.tv_nickname;
       TextView nicknameText = rootView.findViewById(id);
       if (nicknameText == null) {
         break missingId;
       }
 
-      id = 2131362958;
+      id = R.id.tv_release_time;
       TextView releaseTimeText = rootView.findViewById(id);
       if (releaseTimeText == null) {
         break missingId;
       }
 
-      id = 2131362819;
+      id = R.id.tvReply;
       AppCompatTextView replyText = rootView.findViewById(id);
       if (replyText == null) {
         break missingId;
       }
 
-      id = 2131362982;
+      id = R.id.tv_total_comment;
       TextView totalCommentText = rootView.findViewById(id);
       if (totalCommentText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * Holds the root and seven child views of one layout. Every child is required, and any missing one
@@ -72,7 +73,7 @@ public final class HeaderMessageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is manual, so attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(2131558560, parent, false);
+    View root = inflater.inflate(R.layout.header_message_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,43 +86,43 @@ public final class HeaderMessageListBinding implements ViewBinding {
     // id is updated before each lookup so the thrown message names the first missing view. Later
     // lookups are skipped, so only one absent view is ever reported.
     missingId: {
-      id = 2131362376;
+      id = R.id.ll_comment;
       LinearLayoutCompat commentLayout = rootView.findViewById(id);
       if (commentLayout == null) {
         break missingId;
       }
 
-      id = 2131362380;
+      id = R.id.ll_follow;
       LinearLayoutCompat followLayout = rootView.findViewById(id);
       if (followLayout == null) {
         break missingId;
       }
 
-      id = 2131362382;
+      id = R.id.ll_like;
       LinearLayoutCompat likeLayout = rootView.findViewById(id);
       if (likeLayout == null) {
         break missingId;
       }
 
-      id = 2131362757;
+      id = R.id.textView;
       AppCompatImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131362868;
+      id = R.id.tv_comment_dot;
       TextView commentDotText = rootView.findViewById(id);
       if (commentDotText == null) {
         break missingId;
       }
 
-      id = 2131362901;
+      id = R.id.tv_follow_dot;
       TextView followDotText = rootView.findViewById(id);
       if (followDotText == null) {
         break missingId;
       }
 
-      id = 2131362916;
+      id = R.id.tv_like_dot;
       TextView likeDotText = rootView.findViewById(id);
       if (likeDotText == null) {
         break missingId;

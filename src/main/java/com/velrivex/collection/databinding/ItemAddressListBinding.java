@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * Holds the root and seven required child views. A missing child aborts bind with the name of the
@@ -71,7 +72,7 @@ public final class ItemAddressListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. The root is attached by hand, so attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(2131558561, parent, false);
+    View root = inflater.inflate(R.layout.item_address_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,44 +85,44 @@ public final class ItemAddressListBinding implements ViewBinding {
     // id tracks the current lookup so the exception below can name the first view that was absent,
     // in this order.
     missingId: {
-      id = 2131361967;
+      id = R.id.cb_address;
       CheckBox addressCheckBox = rootView.findViewById(id);
       if (addressCheckBox == null) {
         break missingId;
       }
 
-      id = 2131362312;
+      id = R.id.iv_edit;
       ImageView editIcon = rootView.findViewById(id);
       if (editIcon == null) {
         break missingId;
       }
 
-      id = 2131362362;
+      id = R.id.line;
       // Typed as plain View, so a view of any class carrying this ID satisfies the lookup.
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362843;
+      id = R.id.tv_address;
       TextView addressText = rootView.findViewById(id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131362875;
+      id = R.id.tv_contacts;
       TextView contactsText = rootView.findViewById(id);
       if (contactsText == null) {
         break missingId;
       }
 
-      id = 2131362886;
+      id = R.id.tv_default;
       TextView defaultText = rootView.findViewById(id);
       if (defaultText == null) {
         break missingId;
       }
 
-      id = 2131362939;
+      id = R.id.tv_phone;
       TextView phoneText = rootView.findViewById(id);
       if (phoneText == null) {
         break missingId;

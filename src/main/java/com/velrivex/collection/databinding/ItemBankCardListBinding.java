@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * rootView and cardView hold the same CardView object.
@@ -56,7 +57,7 @@ public final class ItemBankCardListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching is manual, so attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(2131558562, parent, false);
+    View root = inflater.inflate(R.layout.item_bank_card_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +73,19 @@ public final class ItemBankCardListBinding implements ViewBinding {
       // The root view is also exposed as the card itself
       CardView cardView = (CardView) rootView;
 
-      id = 2131362296;
+      id = R.id.iv_bank;
       AppCompatImageView bankIcon = rootView.findViewById(id);
       if (bankIcon == null) {
         break missingId;
       }
 
-      id = 2131362855;
+      id = R.id.tv_bank_name;
       TextView bankNameText = rootView.findViewById(id);
       if (bankNameText == null) {
         break missingId;
       }
 
-      id = 2131362858;
+      id = R.id.tv_card_number;
       TextView cardNumberText = rootView.findViewById(id);
       if (cardNumberText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * Uses the same four child IDs as ItemBlindBoxGridBinding. Only the expected root type differs.
@@ -56,7 +57,7 @@ public final class ItemBlindBoxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching is manual, so attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(2131558563, parent, false);
+    View root = inflater.inflate(R.layout.item_blind_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,25 +68,25 @@ public final class ItemBlindBoxBinding implements ViewBinding {
   public static ItemBlindBoxBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362308;
+      id = R.id.iv_cover;
       ImageView coverImage = rootView.findViewById(id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.tv_content_brief;
       TextView contentBriefText = rootView.findViewById(id);
       if (contentBriefText == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.tv_price;
       TextView priceText = rootView.findViewById(id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131362979;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import com.velrivex.collection.widget.view.RatioImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -95,7 +96,7 @@ public final class ItemBrandListBinding implements ViewBinding {
     // Inflating with attachToRoot false returns the layout's own root rather than the parent, and
     // bind needs that root. Attaching is done below instead. If attachToParent is true, parent
     // must be non-null or addView throws.
-    View root = inflater.inflate(2131558565, parent, false);
+    View root = inflater.inflate(R.layout.item_brand_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,67 +109,67 @@ public final class ItemBrandListBinding implements ViewBinding {
     // the order tried.
     int id;
     missingId: {
-      id = 2131362006;
+      id = R.id.constraint_info;
       ConstraintLayout constraintInfo = (ConstraintLayout) rootView.findViewById(id);
       if (constraintInfo == null) {
         break missingId;
       }
 
-      id = 2131362264;
+      id = R.id.item_img;
       RatioImageView itemImage = (RatioImageView) rootView.findViewById(id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = 2131362293;
+      id = R.id.iv_author_avatar;
       CircleImageView authorAvatar = (CircleImageView) rootView.findViewById(id);
       if (authorAvatar == null) {
         break missingId;
       }
 
-      id = 2131362394;
+      id = R.id.ll_types;
       LinearLayoutCompat typeLayout = (LinearLayoutCompat) rootView.findViewById(id);
       if (typeLayout == null) {
         break missingId;
       }
 
-      id = 2131362849;
+      id = R.id.tv_author;
       TextView author = (TextView) rootView.findViewById(id);
       if (author == null) {
         break missingId;
       }
 
-      id = 2131362910;
+      id = R.id.tv_joint_brand;
       TextView jointBrand = (TextView) rootView.findViewById(id);
       if (jointBrand == null) {
         break missingId;
       }
 
-      id = 2131362917;
+      id = R.id.tv_limited;
       TextView limited = (TextView) rootView.findViewById(id);
       if (limited == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.tv_price;
       TextView price = (TextView) rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
-      id = 2131362979;
+      id = R.id.tv_title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362984;
+      id = R.id.tv_type1;
       TextView type1 = (TextView) rootView.findViewById(id);
       if (type1 == null) {
         break missingId;
       }
 
-      id = 2131362985;
+      id = R.id.tv_type2;
       TextView type2 = (TextView) rootView.findViewById(id);
       if (type2 == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemBrandSecondBannerBinding implements ViewBinding {
   public static ItemBrandSecondBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root, not the parent.
-    View root = inflater.inflate(2131558566, parent, false);
+    View root = inflater.inflate(R.layout.item_brand_second_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +80,19 @@ public final class ItemBrandSecondBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362299;
+      id = R.id.iv_big_banner;
       ImageFilterView bigBanner = (ImageFilterView) rootView.findViewById(id);
       if (bigBanner == null) {
         break missingId;
       }
 
-      id = 2131362339;
+      id = R.id.iv_small_1;
       ImageFilterView smallBanner1 = (ImageFilterView) rootView.findViewById(id);
       if (smallBanner1 == null) {
         break missingId;
       }
 
-      id = 2131362340;
+      id = R.id.iv_small_2;
       ImageFilterView smallBanner2 = (ImageFilterView) rootView.findViewById(id);
       if (smallBanner2 == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * Binds a title row and its right-hand text. The layout root must be a FrameLayout, or the cast in
@@ -47,7 +48,7 @@ public final class ItemBrandTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558567, parent, false);
+    View root = inflater.inflate(R.layout.item_brand_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class ItemBrandTitleBinding implements ViewBinding {
   public static ItemBrandTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362826;
+      id = R.id.tvRightText;
       TextView rightText = (TextView) rootView.findViewById(id);
       if (rightText == null) {
         break missingId;
@@ -66,7 +67,7 @@ public final class ItemBrandTitleBinding implements ViewBinding {
 
       // ItemBrandTypeChildItemBinding uses the same ID for its title. findViewById searches only
       // under rootView, so the two layouts do not clash.
-      id = 2131362835;
+      id = R.id.tvTitle;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

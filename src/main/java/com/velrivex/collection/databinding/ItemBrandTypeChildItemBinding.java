@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * Binds one child entry of a brand type: a picture and its title, under a FrameLayout root.
@@ -47,7 +48,7 @@ public final class ItemBrandTypeChildItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558568, parent, false);
+    View root = inflater.inflate(R.layout.item_brand_type_child_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +59,13 @@ public final class ItemBrandTypeChildItemBinding implements ViewBinding {
   public static ItemBrandTypeChildItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362279;
+      id = R.id.ivPicture;
       ImageView picture = (ImageView) rootView.findViewById(id);
       if (picture == null) {
         break missingId;
       }
 
-      id = 2131362835;
+      id = R.id.tvTitle;
       // This ID is cast to AppCompatTextView here but to plain TextView in ItemBrandTitleBinding.
       // The required type follows this layout alone.
       AppCompatTextView title = (AppCompatTextView) rootView.findViewById(id);

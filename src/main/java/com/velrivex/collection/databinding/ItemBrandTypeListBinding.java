@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import com.velrivex.collection.widget.view.HorizontalRecyclerView;
 
 /**
@@ -43,7 +44,7 @@ public final class ItemBrandTypeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558569, parent, false);
+    View root = inflater.inflate(R.layout.item_brand_type_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class ItemBrandTypeListBinding implements ViewBinding {
   public static ItemBrandTypeListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362599;
+      id = R.id.recyclerView;
       // Throws ClassCastException if the view under this ID is not a HorizontalRecyclerView.
       HorizontalRecyclerView recyclerView = (HorizontalRecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * All three texts are CheckedTextView, so each carries a checked state that callers can toggle.
@@ -51,7 +52,7 @@ public final class ItemCoinListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558570, parent, false);
+    View root = inflater.inflate(R.layout.item_coin_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +63,7 @@ public final class ItemCoinListBinding implements ViewBinding {
   public static ItemCoinListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362863;
+      id = R.id.tv_coin_count;
       CheckedTextView coinCount = (CheckedTextView) rootView.findViewById(id);
       if (coinCount == null) {
         break missingId;
@@ -70,13 +71,13 @@ public final class ItemCoinListBinding implements ViewBinding {
 
       // This ID is cast to TextView in ItemBrandListBinding. It works here because CheckedTextView
       // is a TextView subclass.
-      id = 2131362947;
+      id = R.id.tv_price;
       CheckedTextView price = (CheckedTextView) rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
-      id = 2131362986;
+      id = R.id.tv_unit_desc;
       CheckedTextView unitDesc = (CheckedTextView) rootView.findViewById(id);
       if (unitDesc == null) {
         break missingId;

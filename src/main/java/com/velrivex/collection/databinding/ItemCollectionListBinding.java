@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import com.velrivex.collection.widget.view.RatioImageView;
 import com.zyp.cardview.YcCardView;
 
@@ -169,7 +170,7 @@ public final class ItemCollectionListBinding implements ViewBinding {
         // The third argument is always false, even when attachToParent is true. The parent only
         // supplies matching LayoutParams here. Attaching is done below, so bind always receives
         // the item root and never the parent, which inflate would return if it attached.
-        View root = inflater.inflate(2131558571, parent, false);
+        View root = inflater.inflate(R.layout.item_collection_list, parent, false);
         // A true flag with a null parent throws NullPointerException here. A container that adds
         // the returned root itself needs false, because ViewGroup.addView throws
         // IllegalStateException for a view that already has a parent.
@@ -189,86 +190,86 @@ public final class ItemCollectionListBinding implements ViewBinding {
         String missingId;
         // id is updated before each lookup, so on failure it still holds the id that was not
         // found. The error below names that single view rather than listing all of them.
-        int id = 2131362004;
+        int id = R.id.constraint_control;
         // If a view with this id exists but has another type, the cast throws ClassCastException
         // instead of the missing-view error. Changing a widget class in the layout needs the
         // matching change here and in the field type.
-        ConstraintLayout controlLayout = (ConstraintLayout) rootView.findViewById(2131362004);
+        ConstraintLayout controlLayout = (ConstraintLayout) rootView.findViewById(R.id.constraint_control);
         if (controlLayout != null) {
-            id = 2131362006;
-            ConstraintLayout infoLayout = (ConstraintLayout) rootView.findViewById(2131362006);
+            id = R.id.constraint_info;
+            ConstraintLayout infoLayout = (ConstraintLayout) rootView.findViewById(R.id.constraint_info);
             if (infoLayout != null) {
-                id = 2131362010;
-                ConstraintLayout saleLayout = (ConstraintLayout) rootView.findViewById(2131362010);
+                id = R.id.constraint_sale;
+                ConstraintLayout saleLayout = (ConstraintLayout) rootView.findViewById(R.id.constraint_sale);
                 if (saleLayout != null) {
-                    id = 2131362264;
-                    RatioImageView itemImage = (RatioImageView) rootView.findViewById(2131362264);
+                    id = R.id.item_img;
+                    RatioImageView itemImage = (RatioImageView) rootView.findViewById(R.id.item_img);
                     if (itemImage != null) {
-                        id = 2131362293;
-                        CircleImageView authorAvatar = (CircleImageView) rootView.findViewById(2131362293);
+                        id = R.id.iv_author_avatar;
+                        CircleImageView authorAvatar = (CircleImageView) rootView.findViewById(R.id.iv_author_avatar);
                         if (authorAvatar != null) {
-                            id = 2131362300;
-                            ImageView blurryImg = (ImageView) rootView.findViewById(2131362300);
+                            id = R.id.iv_blurry;
+                            ImageView blurryImg = (ImageView) rootView.findViewById(R.id.iv_blurry);
                             if (blurryImg != null) {
-                                id = 2131362301;
-                                FrameLayout blurryFrame = (FrameLayout) rootView.findViewById(2131362301);
+                                id = R.id.iv_blurry_fram;
+                                FrameLayout blurryFrame = (FrameLayout) rootView.findViewById(R.id.iv_blurry_fram);
                                 if (blurryFrame != null) {
-                                    id = 2131362306;
-                                    ImageView commentIcon = (ImageView) rootView.findViewById(2131362306);
+                                    id = R.id.iv_comment;
+                                    ImageView commentIcon = (ImageView) rootView.findViewById(R.id.iv_comment);
                                     if (commentIcon != null) {
-                                        id = 2131362310;
-                                        ImageView dcTagIcon = (ImageView) rootView.findViewById(2131362310);
+                                        id = R.id.iv_dc_tag;
+                                        ImageView dcTagIcon = (ImageView) rootView.findViewById(R.id.iv_dc_tag);
                                         if (dcTagIcon != null) {
-                                            id = 2131362319;
-                                            ImageView likeIcon = (ImageView) rootView.findViewById(2131362319);
+                                            id = R.id.iv_like;
+                                            ImageView likeIcon = (ImageView) rootView.findViewById(R.id.iv_like);
                                             if (likeIcon != null) {
-                                                id = 2131362338;
-                                                ImageView shareIcon = (ImageView) rootView.findViewById(2131362338);
+                                                id = R.id.iv_share;
+                                                ImageView shareIcon = (ImageView) rootView.findViewById(R.id.iv_share);
                                                 if (shareIcon != null) {
-                                                    id = 2131362394;
-                                                    LinearLayoutCompat typesLayout = (LinearLayoutCompat) rootView.findViewById(2131362394);
+                                                    id = R.id.ll_types;
+                                                    LinearLayoutCompat typesLayout = (LinearLayoutCompat) rootView.findViewById(R.id.ll_types);
                                                     if (typesLayout != null) {
-                                                        id = 2131362849;
-                                                        TextView authorText = (TextView) rootView.findViewById(2131362849);
+                                                        id = R.id.tv_author;
+                                                        TextView authorText = (TextView) rootView.findViewById(R.id.tv_author);
                                                         if (authorText != null) {
-                                                            id = 2131362867;
-                                                            TextView commentCountText = (TextView) rootView.findViewById(2131362867);
+                                                            id = R.id.tv_comment_count;
+                                                            TextView commentCountText = (TextView) rootView.findViewById(R.id.tv_comment_count);
                                                             if (commentCountText != null) {
-                                                                id = 2131362902;
-                                                                TextView followStateText = (TextView) rootView.findViewById(2131362902);
+                                                                id = R.id.tv_follow_state;
+                                                                TextView followStateText = (TextView) rootView.findViewById(R.id.tv_follow_state);
                                                                 if (followStateText != null) {
-                                                                    id = 2131362913;
-                                                                    TextView levelText = (TextView) rootView.findViewById(2131362913);
+                                                                    id = R.id.tv_level;
+                                                                    TextView levelText = (TextView) rootView.findViewById(R.id.tv_level);
                                                                     if (levelText != null) {
-                                                                        id = 2131362914;
-                                                                        TextView likeCountText = (TextView) rootView.findViewById(2131362914);
+                                                                        id = R.id.tv_lickCount;
+                                                                        TextView likeCountText = (TextView) rootView.findViewById(R.id.tv_lickCount);
                                                                         if (likeCountText != null) {
-                                                                            id = 2131362917;
-                                                                            TextView limitedText = (TextView) rootView.findViewById(2131362917);
+                                                                            id = R.id.tv_limited;
+                                                                            TextView limitedText = (TextView) rootView.findViewById(R.id.tv_limited);
                                                                             if (limitedText != null) {
-                                                                                id = 2131362947;
-                                                                                TextView priceText = (TextView) rootView.findViewById(2131362947);
+                                                                                id = R.id.tv_price;
+                                                                                TextView priceText = (TextView) rootView.findViewById(R.id.tv_price);
                                                                                 if (priceText != null) {
-                                                                                    id = 2131362948;
-                                                                                    TextView priceSymbolText = (TextView) rootView.findViewById(2131362948);
+                                                                                    id = R.id.tv_price_symbol;
+                                                                                    TextView priceSymbolText = (TextView) rootView.findViewById(R.id.tv_price_symbol);
                                                                                     if (priceSymbolText != null) {
-                                                                                        id = 2131362962;
-                                                                                        TextView saleDateText = (TextView) rootView.findViewById(2131362962);
+                                                                                        id = R.id.tv_sale_date;
+                                                                                        TextView saleDateText = (TextView) rootView.findViewById(R.id.tv_sale_date);
                                                                                         if (saleDateText != null) {
-                                                                                            id = 2131362963;
-                                                                                            TextView saleStatusText = (TextView) rootView.findViewById(2131362963);
+                                                                                            id = R.id.tv_sale_status;
+                                                                                            TextView saleStatusText = (TextView) rootView.findViewById(R.id.tv_sale_status);
                                                                                             if (saleStatusText != null) {
-                                                                                                id = 2131362969;
-                                                                                                TextView shareCountText = (TextView) rootView.findViewById(2131362969);
+                                                                                                id = R.id.tv_share_count;
+                                                                                                TextView shareCountText = (TextView) rootView.findViewById(R.id.tv_share_count);
                                                                                                 if (shareCountText != null) {
-                                                                                                    id = 2131362979;
-                                                                                                    TextView titleText = (TextView) rootView.findViewById(2131362979);
+                                                                                                    id = R.id.tv_title;
+                                                                                                    TextView titleText = (TextView) rootView.findViewById(R.id.tv_title);
                                                                                                     if (titleText != null) {
-                                                                                                        id = 2131362984;
-                                                                                                        TextView type1Text = (TextView) rootView.findViewById(2131362984);
+                                                                                                        id = R.id.tv_type1;
+                                                                                                        TextView type1Text = (TextView) rootView.findViewById(R.id.tv_type1);
                                                                                                         if (type1Text != null) {
-                                                                                                            id = 2131362985;
-                                                                                                            TextView type2Text = (TextView) rootView.findViewById(2131362985);
+                                                                                                            id = R.id.tv_type2;
+                                                                                                            TextView type2Text = (TextView) rootView.findViewById(R.id.tv_type2);
                                                                                                             if (type2Text != null) {
                                                                                                                 // The root is cast only after every child is found,
                                                                                                                 // so a root of the wrong type surfaces only once all

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -125,7 +126,7 @@ public final class ItemCommentBinding implements ViewBinding {
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps inflate from attaching early, so bind receives the item root; addView
         // attaches it next. A null parent with attachToParent true throws NullPointerException.
-        View root = inflater.inflate(2131558572, parent, false);
+        View root = inflater.inflate(R.layout.item_comment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -137,54 +138,54 @@ public final class ItemCommentBinding implements ViewBinding {
         String missingId;
         // The current id is set before every lookup; when one fails, that id is the one named in
         // the exception.
-        int id = 2131362058;
+        int id = R.id.divider;
         // No cast, so any View with this id is accepted.
-        View dividerView = rootView.findViewById(2131362058);
+        View dividerView = rootView.findViewById(R.id.divider);
         if (dividerView != null) {
-            id = 2131362209;
-            Group replyGroup = (Group) rootView.findViewById(2131362209);
+            id = R.id.groupReply;
+            Group replyGroup = (Group) rootView.findViewById(R.id.groupReply);
             if (replyGroup != null) {
-                id = 2131362267;
-                CircleImageView avatar = (CircleImageView) rootView.findViewById(2131362267);
+                id = R.id.ivAvatar;
+                CircleImageView avatar = (CircleImageView) rootView.findViewById(R.id.ivAvatar);
                 if (avatar != null) {
-                    id = 2131362274;
-                    ImageView likeIcon = (ImageView) rootView.findViewById(2131362274);
+                    id = R.id.ivLike;
+                    ImageView likeIcon = (ImageView) rootView.findViewById(R.id.ivLike);
                     if (likeIcon != null) {
-                        id = 2131362277;
-                        ImageView moreIcon = (ImageView) rootView.findViewById(2131362277);
+                        id = R.id.ivMore;
+                        ImageView moreIcon = (ImageView) rootView.findViewById(R.id.ivMore);
                         if (moreIcon != null) {
-                            id = 2131362284;
-                            CircleImageView replyAvatar = (CircleImageView) rootView.findViewById(2131362284);
+                            id = R.id.ivReplyAvatar;
+                            CircleImageView replyAvatar = (CircleImageView) rootView.findViewById(R.id.ivReplyAvatar);
                             if (replyAvatar != null) {
-                                id = 2131362686;
-                                Space replyEndSpace = (Space) rootView.findViewById(2131362686);
+                                id = R.id.spaceReplyEnd;
+                                Space replyEndSpace = (Space) rootView.findViewById(R.id.spaceReplyEnd);
                                 if (replyEndSpace != null) {
-                                    id = 2131362812;
-                                    AppCompatTextView likeCountText = (AppCompatTextView) rootView.findViewById(2131362812);
+                                    id = R.id.tvLikeCount;
+                                    AppCompatTextView likeCountText = (AppCompatTextView) rootView.findViewById(R.id.tvLikeCount);
                                     if (likeCountText != null) {
-                                        id = 2131362815;
-                                        AppCompatTextView messageText = (AppCompatTextView) rootView.findViewById(2131362815);
+                                        id = R.id.tvMessage;
+                                        AppCompatTextView messageText = (AppCompatTextView) rootView.findViewById(R.id.tvMessage);
                                         if (messageText != null) {
-                                            id = 2131362817;
-                                            AppCompatTextView nickNameText = (AppCompatTextView) rootView.findViewById(2131362817);
+                                            id = R.id.tvNickName;
+                                            AppCompatTextView nickNameText = (AppCompatTextView) rootView.findViewById(R.id.tvNickName);
                                             if (nickNameText != null) {
-                                                id = 2131362819;
-                                                AppCompatTextView replyText = (AppCompatTextView) rootView.findViewById(2131362819);
+                                                id = R.id.tvReply;
+                                                AppCompatTextView replyText = (AppCompatTextView) rootView.findViewById(R.id.tvReply);
                                                 if (replyText != null) {
-                                                    id = 2131362820;
-                                                    AppCompatTextView replyMessageText = (AppCompatTextView) rootView.findViewById(2131362820);
+                                                    id = R.id.tvReplyMessage;
+                                                    AppCompatTextView replyMessageText = (AppCompatTextView) rootView.findViewById(R.id.tvReplyMessage);
                                                     if (replyMessageText != null) {
-                                                        id = 2131362821;
-                                                        AppCompatTextView replyNickNameText = (AppCompatTextView) rootView.findViewById(2131362821);
+                                                        id = R.id.tvReplyNickName;
+                                                        AppCompatTextView replyNickNameText = (AppCompatTextView) rootView.findViewById(R.id.tvReplyNickName);
                                                         if (replyNickNameText != null) {
-                                                            id = 2131362822;
-                                                            AppCompatTextView replyUserText = (AppCompatTextView) rootView.findViewById(2131362822);
+                                                            id = R.id.tvReplyUser;
+                                                            AppCompatTextView replyUserText = (AppCompatTextView) rootView.findViewById(R.id.tvReplyUser);
                                                             if (replyUserText != null) {
-                                                                id = 2131362831;
-                                                                AppCompatTextView showConversationText = (AppCompatTextView) rootView.findViewById(2131362831);
+                                                                id = R.id.tvShowConversation;
+                                                                AppCompatTextView showConversationText = (AppCompatTextView) rootView.findViewById(R.id.tvShowConversation);
                                                                 if (showConversationText != null) {
-                                                                    id = 2131362833;
-                                                                    AppCompatTextView timeText = (AppCompatTextView) rootView.findViewById(2131362833);
+                                                                    id = R.id.tvTime;
+                                                                    AppCompatTextView timeText = (AppCompatTextView) rootView.findViewById(R.id.tvTime);
                                                                     if (timeText != null) {
                                                                         // The root cast comes last, so a root that is not a
                                                                         // ConstraintLayout is only reported after all

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * Binding for the check-more item; only moreIcon and moreText are looked up by id.
@@ -48,7 +49,7 @@ public final class ItemCommentCheckMoreBinding implements ViewBinding {
 
     @NonNull
     public static ItemCommentCheckMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558573, parent, false);
+        View root = inflater.inflate(R.layout.item_comment_check_more, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,15 +59,15 @@ public final class ItemCommentCheckMoreBinding implements ViewBinding {
     @NonNull
     public static ItemCommentCheckMoreBinding bind(@NonNull View rootView) {
         String missingId;
-        int id = 2131362321;
-        ImageView moreIcon = (ImageView) rootView.findViewById(2131362321);
+        int id = R.id.iv_more;
+        ImageView moreIcon = (ImageView) rootView.findViewById(R.id.iv_more);
         if (moreIcon != null) {
             // moreGroup is the root itself, not a looked-up child, so both fields reference the
             // same LinearLayout. This cast runs before moreText is checked, so a wrong root type
             // throws ClassCastException even if moreText is also missing.
             LinearLayout moreGroup = (LinearLayout) rootView;
-            id = 2131362923;
-            TextView moreText = (TextView) rootView.findViewById(2131362923);
+            id = R.id.tv_more;
+            TextView moreText = (TextView) rootView.findViewById(R.id.tv_more);
             if (moreText != null) {
                 return new ItemCommentCheckMoreBinding((LinearLayout) rootView, moreIcon, moreGroup, moreText);
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * The layout has no bound children, so the binding holds only its root.
@@ -33,7 +34,7 @@ public final class ItemCommentEmptyBinding implements ViewBinding {
 
     @NonNull
     public static ItemCommentEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558574, parent, false);
+        View root = inflater.inflate(R.layout.item_comment_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -76,7 +77,7 @@ public final class ItemCommentFirstLevelBinding implements ViewBinding {
     public static ItemCommentFirstLevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps inflate from attaching, so bind gets the item root; addView attaches it
         // next. A null parent with attachToParent true throws NullPointerException.
-        View root = inflater.inflate(2131558575, parent, false);
+        View root = inflater.inflate(R.layout.item_comment_first_level, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,34 +87,34 @@ public final class ItemCommentFirstLevelBinding implements ViewBinding {
     @NonNull
     public static ItemCommentFirstLevelBinding bind(@NonNull View rootView) {
         String missingId;
-        int id = 2131362316;
-        CircleImageView headerAvatar = (CircleImageView) rootView.findViewById(2131362316);
+        int id = R.id.iv_header;
+        CircleImageView headerAvatar = (CircleImageView) rootView.findViewById(R.id.iv_header);
         if (headerAvatar != null) {
             // This is the same id value ItemCollectionListBinding uses for its likeIcon. Lookups
             // search only this item's tree, so the shared id does not collide between the two
             // layouts.
-            id = 2131362319;
-            ImageView likeIcon = (ImageView) rootView.findViewById(2131362319);
+            id = R.id.iv_like;
+            ImageView likeIcon = (ImageView) rootView.findViewById(R.id.iv_like);
             if (likeIcon != null) {
-                id = 2131362382;
-                LinearLayout likeLayout = (LinearLayout) rootView.findViewById(2131362382);
+                id = R.id.ll_like;
+                LinearLayout likeLayout = (LinearLayout) rootView.findViewById(R.id.ll_like);
                 if (likeLayout != null) {
                     // groupLayout is the root itself, so it and rootView are the same
                     // RelativeLayout. The cast happens here, before contentText and the later
                     // lookups. A wrong root type therefore throws ClassCastException ahead of any
                     // missing-view error for those views.
                     RelativeLayout groupLayout = (RelativeLayout) rootView;
-                    id = 2131362876;
-                    TextView contentText = (TextView) rootView.findViewById(2131362876);
+                    id = R.id.tv_content;
+                    TextView contentText = (TextView) rootView.findViewById(R.id.tv_content);
                     if (contentText != null) {
-                        id = 2131362915;
-                        TextView likeCountText = (TextView) rootView.findViewById(2131362915);
+                        id = R.id.tv_like_count;
+                        TextView likeCountText = (TextView) rootView.findViewById(R.id.tv_like_count);
                         if (likeCountText != null) {
-                            id = 2131362928;
-                            TextView nickNameText = (TextView) rootView.findViewById(2131362928);
+                            id = R.id.tv_nickName;
+                            TextView nickNameText = (TextView) rootView.findViewById(R.id.tv_nickName);
                             if (nickNameText != null) {
-                                id = 2131362977;
-                                TextView timeText = (TextView) rootView.findViewById(2131362977);
+                                id = R.id.tv_time;
+                                TextView timeText = (TextView) rootView.findViewById(R.id.tv_time);
                                 if (timeText != null) {
                                     return new ItemCommentFirstLevelBinding((RelativeLayout) rootView, headerAvatar, likeIcon, likeLayout, groupLayout, contentText, likeCountText, nickNameText, timeText);
                                 }

@@ -107,25 +107,25 @@ public final class ItemCommentSecondLevelBinding implements ViewBinding {
     // Each id is stored before its lookup. A break then leaves id holding the first view not
     // found, and the message below names that view.
     missingId: {
-      id = 2131362316;
+      id = R.id.iv_header;
       CircleImageView ivHeader = (CircleImageView) rootView.findViewById(id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = 2131362319;
+      id = R.id.iv_like;
       ImageView ivLike = (ImageView) rootView.findViewById(id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = 2131362332;
+      id = R.id.iv_reply_mark;
       ImageView ivReplyMark = (ImageView) rootView.findViewById(id);
       if (ivReplyMark == null) {
         break missingId;
       }
 
-      id = 2131362382;
+      id = R.id.ll_like;
       LinearLayout llLike = (LinearLayout) rootView.findViewById(id);
       if (llLike == null) {
         break missingId;
@@ -135,31 +135,31 @@ public final class ItemCommentSecondLevelBinding implements ViewBinding {
       // one. A root that is not a FrameLayout throws ClassCastException.
       FrameLayout rlGroup = (FrameLayout) rootView;
 
-      id = 2131362876;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131362915;
+      id = R.id.tv_like_count;
       TextView tvLikeCount = (TextView) rootView.findViewById(id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.tv_nickName;
       TextView tvNickName = (TextView) rootView.findViewById(id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = 2131362959;
+      id = R.id.tv_reply_nickName;
       TextView tvReplyNickName = (TextView) rootView.findViewById(id);
       if (tvReplyNickName == null) {
         break missingId;
       }
 
-      id = 2131362977;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemConsumerListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id keeps that miss for the error
     // message.
     missingId: {
-      id = 2131362871;
+      id = R.id.tv_consumer_amount;
       TextView tvConsumerAmount = (TextView) rootView.findViewById(id);
       if (tvConsumerAmount == null) {
         break missingId;
       }
 
-      id = 2131362872;
+      id = R.id.tv_consumer_desc;
       TextView tvConsumerDesc = (TextView) rootView.findViewById(id);
       if (tvConsumerDesc == null) {
         break missingId;
       }
 
-      id = 2131362873;
+      id = R.id.tv_consumer_type;
       TextView tvConsumerType = (TextView) rootView.findViewById(id);
       if (tvConsumerType == null) {
         break missingId;
       }
 
-      id = 2131362882;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ItemConsumerListBinding implements ViewBinding {
 
       // This is the same id as tvTime in ItemCommentSecondLevelBinding, so both layouts use one id
       // resource for it.
-      id = 2131362977;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemConsumerListPinnedHeaderBinding implements ViewBinding {
     missingId: {
       // This is the same id as tvDate in ItemConsumerListBinding, so header and row find their
       // date view by one id.
-      id = 2131362882;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemCustomViewBinding implements ViewBinding {
   public static ItemCustomViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362297;
+      id = R.id.iv_banner_item;
       ImageView ivBannerItem = (ImageView) rootView.findViewById(id);
       if (ivBannerItem == null) {
         break missingId;

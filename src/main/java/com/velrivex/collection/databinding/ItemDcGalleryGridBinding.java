@@ -88,44 +88,44 @@ public final class ItemDcGalleryGridBinding implements ViewBinding {
     // Lookups follow the constructor order. The first missing view ends the block, and its id is
     // the one reported.
     missingId: {
-      id = 2131362006;
+      id = R.id.constraint_info;
       ConstraintLayout constraintInfo = (ConstraintLayout) rootView.findViewById(id);
       if (constraintInfo == null) {
         break missingId;
       }
 
-      id = 2131362264;
+      id = R.id.item_img;
       ImageFilterView itemImg = (ImageFilterView) rootView.findViewById(id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = 2131362394;
+      id = R.id.ll_types;
       LinearLayoutCompat llTypes = (LinearLayoutCompat) rootView.findViewById(id);
       if (llTypes == null) {
         break missingId;
       }
 
-      id = 2131362967;
+      id = R.id.tv_sell_btn;
       TextView tvSellBtn = (TextView) rootView.findViewById(id);
       if (tvSellBtn == null) {
         break missingId;
       }
 
-      id = 2131362979;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Both type labels are required. Either one missing throws, even after llTypes was found.
-      id = 2131362984;
+      id = R.id.tv_type1;
       TextView tvType1 = (TextView) rootView.findViewById(id);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = 2131362985;
+      id = R.id.tv_type2;
       TextView tvType2 = (TextView) rootView.findViewById(id);
       if (tvType2 == null) {
         break missingId;

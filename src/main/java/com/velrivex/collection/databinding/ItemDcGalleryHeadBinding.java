@@ -42,7 +42,7 @@ public final class ItemDcGalleryHeadBinding implements ViewBinding {
   public static ItemDcGalleryHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is passed as a literal resource id rather than a name from R.layout.
-    View root = inflater.inflate(2131558581, parent, false);
+    View root = inflater.inflate(R.layout.item_dc_gallery_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

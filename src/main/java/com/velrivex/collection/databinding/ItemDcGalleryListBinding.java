@@ -80,13 +80,13 @@ public final class ItemDcGalleryListBinding implements ViewBinding {
   public static ItemDcGalleryListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362006;
+      id = R.id.constraint_info;
       ConstraintLayout constraintInfo = (ConstraintLayout) rootView.findViewById(id);
       if (constraintInfo == null) {
         break missingId;
       }
 
-      id = 2131362264;
+      id = R.id.item_img;
       ImageFilterView itemImg = (ImageFilterView) rootView.findViewById(id);
       if (itemImg == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ItemDcGalleryListBinding implements ViewBinding {
 
       // ivDcTag and tvDescription are the only ids here that ItemDcGalleryGridBinding does not
       // also look up.
-      id = 2131362310;
+      id = R.id.iv_dc_tag;
       ImageView ivDcTag = (ImageView) rootView.findViewById(id);
       if (ivDcTag == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class ItemDcGalleryListBinding implements ViewBinding {
       // after it are checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131362890;
+      id = R.id.tv_description;
       TextView tvDescription = (TextView) rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131362979;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

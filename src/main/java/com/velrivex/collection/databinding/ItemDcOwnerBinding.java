@@ -81,25 +81,25 @@ public final class ItemDcOwnerBinding implements ViewBinding {
     // Each lookup records its id first, so the message names the first view missing, not the last
     // one tried.
     missingId: {
-      id = 2131362315;
+      id = R.id.iv_head;
       CircleImageView ivHead = (CircleImageView) rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.tv_collection_count;
       TextView tvCollectionCount = (TextView) rootView.findViewById(id);
       if (tvCollectionCount == null) {
         break missingId;
       }
 
-      id = 2131362895;
+      id = R.id.tv_fans_count;
       TextView tvFansCount = (TextView) rootView.findViewById(id);
       if (tvFansCount == null) {
         break missingId;
       }
 
-      id = 2131362913;
+      id = R.id.tv_level;
       TextView tvLevel = (TextView) rootView.findViewById(id);
       if (tvLevel == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class ItemDcOwnerBinding implements ViewBinding {
 
       // tvNickname here uses a different id from tvNickName in ItemCommentSecondLevelBinding. The
       // two names differ only in case.
-      id = 2131362929;
+      id = R.id.tv_nickname;
       TextView tvNickname = (TextView) rootView.findViewById(id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = 2131362965;
+      id = R.id.tv_score;
       TextView tvScore = (TextView) rootView.findViewById(id);
       if (tvScore == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemDcOwnerFallBinding implements ViewBinding {
     int id;
     // ivHead is checked first, so when both views are missing the error names ivHead's id.
     missingId: {
-      id = 2131362315;
+      id = R.id.iv_head;
       CircleImageView ivHead = (CircleImageView) rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = 2131362929;
+      id = R.id.tv_nickname;
       TextView tvNickname = (TextView) rootView.findViewById(id);
       if (tvNickname == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ItemDcSquareBinding implements ViewBinding {
     // below because inflating with attach would return parent, and bind must always get the layout
     // root. If attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
-    View root = inflater.inflate(2131558585, parent, false);
+    View root = inflater.inflate(R.layout.item_dc_square, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,90 +146,90 @@ public final class ItemDcSquareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362294;
+      id = R.id.iv_avatar;
       // findViewById casts to the declared type, so a view with this id of another class throws
       // ClassCastException here instead of reaching the missing-view path.
-      CircleImageView circleImageHead = rootView.findViewById(2131362294);
+      CircleImageView circleImageHead = rootView.findViewById(R.id.iv_avatar);
       if (circleImageHead == null) {
         break missingId;
       }
 
-      id = 2131362270;
-      ImageView ivFavorites = rootView.findViewById(2131362270);
+      id = R.id.ivFavorites;
+      ImageView ivFavorites = rootView.findViewById(R.id.ivFavorites);
       if (ivFavorites == null) {
         break missingId;
       }
 
-      id = 2131362283;
-      ImageView ivReply = rootView.findViewById(2131362283);
+      id = R.id.ivReply;
+      ImageView ivReply = rootView.findViewById(R.id.ivReply);
       if (ivReply == null) {
         break missingId;
       }
 
-      id = 2131362286;
-      ImageView ivShare = rootView.findViewById(2131362286);
+      id = R.id.ivShare;
+      ImageView ivShare = rootView.findViewById(R.id.ivShare);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = 2131362361;
-      LottieAnimationView lavDianZan = rootView.findViewById(2131362361);
+      id = R.id.like_animationView;
+      LottieAnimationView lavDianZan = rootView.findViewById(R.id.like_animationView);
       if (lavDianZan == null) {
         break missingId;
       }
 
-      id = 2131362484;
-      NineGridImage ngImage = rootView.findViewById(2131362484);
+      id = R.id.nineGridImage;
+      NineGridImage ngImage = rootView.findViewById(R.id.nineGridImage);
       if (ngImage == null) {
         break missingId;
       }
 
-      id = 2131362512;
-      ConstraintLayout parentLayout = rootView.findViewById(2131362512);
+      id = R.id.parent_dc_square;
+      ConstraintLayout parentLayout = rootView.findViewById(R.id.parent_dc_square);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = 2131362674;
+      id = R.id.singleImage;
       // The single-image layout uses the same id as an AppCompatImageView; here it must be an
       // ImageFilterView.
-      ImageFilterView singleImage = rootView.findViewById(2131362674);
+      ImageFilterView singleImage = rootView.findViewById(R.id.singleImage);
       if (singleImage == null) {
         break missingId;
       }
 
-      id = 2131362808;
-      AppCompatTextView tvFavorites = rootView.findViewById(2131362808);
+      id = R.id.tvFavorites;
+      AppCompatTextView tvFavorites = rootView.findViewById(R.id.tvFavorites);
       if (tvFavorites == null) {
         break missingId;
       }
 
-      id = 2131362899;
-      TextView tvFollow = rootView.findViewById(2131362899);
+      id = R.id.tv_follow;
+      TextView tvFollow = rootView.findViewById(R.id.tv_follow);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = 2131362913;
-      TextView tvLevel = rootView.findViewById(2131362913);
+      id = R.id.tv_level;
+      TextView tvLevel = rootView.findViewById(R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = 2131362929;
-      TextView tvNickname = rootView.findViewById(2131362929);
+      id = R.id.tv_nickname;
+      TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = 2131362958;
-      TextView tvReleaseTime = rootView.findViewById(2131362958);
+      id = R.id.tv_release_time;
+      TextView tvReleaseTime = rootView.findViewById(R.id.tv_release_time);
       if (tvReleaseTime == null) {
         break missingId;
       }
 
-      id = 2131362819;
-      AppCompatTextView tvReply = rootView.findViewById(2131362819);
+      id = R.id.tvReply;
+      AppCompatTextView tvReply = rootView.findViewById(R.id.tvReply);
       if (tvReply == null) {
         break missingId;
       }

@@ -114,7 +114,7 @@ public final class ItemDcSquareSingleBinding implements ViewBinding {
     // Inflated against parent only for LayoutParams and attached by hand, so bind always receives
     // the layout root rather than parent. A true attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(2131558586, parent, false);
+    View root = inflater.inflate(R.layout.item_dc_square_single, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -133,82 +133,82 @@ public final class ItemDcSquareSingleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362294;
-      CircleImageView circleImageHead = rootView.findViewById(2131362294);
+      id = R.id.iv_avatar;
+      CircleImageView circleImageHead = rootView.findViewById(R.id.iv_avatar);
       if (circleImageHead == null) {
         break missingId;
       }
 
-      id = 2131362270;
-      ImageView ivFavorites = rootView.findViewById(2131362270);
+      id = R.id.ivFavorites;
+      ImageView ivFavorites = rootView.findViewById(R.id.ivFavorites);
       if (ivFavorites == null) {
         break missingId;
       }
 
-      id = 2131362283;
-      ImageView ivReply = rootView.findViewById(2131362283);
+      id = R.id.ivReply;
+      ImageView ivReply = rootView.findViewById(R.id.ivReply);
       if (ivReply == null) {
         break missingId;
       }
 
-      id = 2131362286;
-      ImageView ivShare = rootView.findViewById(2131362286);
+      id = R.id.ivShare;
+      ImageView ivShare = rootView.findViewById(R.id.ivShare);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = 2131362361;
-      LottieAnimationView lavDianZan = rootView.findViewById(2131362361);
+      id = R.id.like_animationView;
+      LottieAnimationView lavDianZan = rootView.findViewById(R.id.like_animationView);
       if (lavDianZan == null) {
         break missingId;
       }
 
-      id = 2131362512;
-      ConstraintLayout parentLayout = rootView.findViewById(2131362512);
+      id = R.id.parent_dc_square;
+      ConstraintLayout parentLayout = rootView.findViewById(R.id.parent_dc_square);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = 2131362674;
+      id = R.id.singleImage;
       // A view with this id that is not an AppCompatImageView throws ClassCastException at this
       // assignment.
-      AppCompatImageView singleImage = rootView.findViewById(2131362674);
+      AppCompatImageView singleImage = rootView.findViewById(R.id.singleImage);
       if (singleImage == null) {
         break missingId;
       }
 
-      id = 2131362808;
-      AppCompatTextView tvFavorites = rootView.findViewById(2131362808);
+      id = R.id.tvFavorites;
+      AppCompatTextView tvFavorites = rootView.findViewById(R.id.tvFavorites);
       if (tvFavorites == null) {
         break missingId;
       }
 
-      id = 2131362899;
-      TextView tvFollow = rootView.findViewById(2131362899);
+      id = R.id.tv_follow;
+      TextView tvFollow = rootView.findViewById(R.id.tv_follow);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = 2131362913;
-      TextView tvLevel = rootView.findViewById(2131362913);
+      id = R.id.tv_level;
+      TextView tvLevel = rootView.findViewById(R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = 2131362929;
-      TextView tvNickname = rootView.findViewById(2131362929);
+      id = R.id.tv_nickname;
+      TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = 2131362958;
-      TextView tvReleaseTime = rootView.findViewById(2131362958);
+      id = R.id.tv_release_time;
+      TextView tvReleaseTime = rootView.findViewById(R.id.tv_release_time);
       if (tvReleaseTime == null) {
         break missingId;
       }
 
-      id = 2131362819;
-      AppCompatTextView tvReply = rootView.findViewById(2131362819);
+      id = R.id.tvReply;
+      AppCompatTextView tvReply = rootView.findViewById(R.id.tvReply);
       if (tvReply == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -53,7 +54,7 @@ public final class ItemFansBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is added to parent by hand after inflating, so bind gets the row itself. parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558587, parent, false);
+    View root = inflater.inflate(R.layout.item_fans, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,20 +67,20 @@ public final class ItemFansBinding implements ViewBinding {
     int id;
     // Only the first missing view in lookup order is reported.
     missingId: {
-      id = 2131362315;
-      CircleImageView headerImage = rootView.findViewById(2131362315);
+      id = R.id.iv_head;
+      CircleImageView headerImage = rootView.findViewById(R.id.iv_head);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = 2131362897;
-      TextView tvFocus = rootView.findViewById(2131362897);
+      id = R.id.tv_focus;
+      TextView tvFocus = rootView.findViewById(R.id.tv_focus);
       if (tvFocus == null) {
         break missingId;
       }
 
-      id = 2131362929;
-      TextView tvNickname = rootView.findViewById(2131362929);
+      id = R.id.tv_nickname;
+      TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         break missingId;
       }

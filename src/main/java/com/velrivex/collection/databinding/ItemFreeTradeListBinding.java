@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * Binding for a trade list row. layoutInfo is a ConstraintLayout found inside the root, separate
@@ -60,7 +61,7 @@ public final class ItemFreeTradeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for LayoutParams only; the manual addView keeps bind working on the
     // row root. A null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(2131558588, parent, false);
+    View root = inflater.inflate(R.layout.item_free_trade_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,26 +74,26 @@ public final class ItemFreeTradeListBinding implements ViewBinding {
     int id;
     // Lookups search the whole tree under the root, and the first absent view ends the block.
     missingId: {
-      id = 2131362006;
-      ConstraintLayout layoutInfo = rootView.findViewById(2131362006);
+      id = R.id.constraint_info;
+      ConstraintLayout layoutInfo = rootView.findViewById(R.id.constraint_info);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = 2131362264;
-      ImageFilterView mivImg = rootView.findViewById(2131362264);
+      id = R.id.item_img;
+      ImageFilterView mivImg = rootView.findViewById(R.id.item_img);
       if (mivImg == null) {
         break missingId;
       }
 
-      id = 2131362882;
-      TextView tvDate = rootView.findViewById(2131362882);
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = 2131362979;
-      TextView tvTitle = rootView.findViewById(2131362979);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -70,7 +71,7 @@ public final class ItemMessageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflating so bind always gets the row root. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(2131558589, parent, false);
+    View root = inflater.inflate(R.layout.item_message_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,40 +84,40 @@ public final class ItemMessageListBinding implements ViewBinding {
     int id;
     // Only the first missing view in this order is named in the exception.
     missingId: {
-      id = 2131362315;
-      CircleImageView civHead = rootView.findViewById(2131362315);
+      id = R.id.iv_head;
+      CircleImageView civHead = rootView.findViewById(R.id.iv_head);
       if (civHead == null) {
         break missingId;
       }
 
-      id = 2131362320;
+      id = R.id.iv_logo;
       // This view must be an ImageFilterView; another class throws ClassCastException at this
       // assignment.
-      ImageFilterView mivImg = rootView.findViewById(2131362320);
+      ImageFilterView mivImg = rootView.findViewById(R.id.iv_logo);
       if (mivImg == null) {
         break missingId;
       }
 
-      id = 2131362856;
-      TextView tvDesc = rootView.findViewById(2131362856);
+      id = R.id.tv_brief;
+      TextView tvDesc = rootView.findViewById(R.id.tv_brief);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = 2131362882;
-      TextView tvDate = rootView.findViewById(2131362882);
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = 2131362929;
-      TextView tvNickname = rootView.findViewById(2131362929);
+      id = R.id.tv_nickname;
+      TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = 2131362978;
-      TextView tvTips = rootView.findViewById(2131362978);
+      id = R.id.tv_tips_info;
+      TextView tvTips = rootView.findViewById(R.id.tv_tips_info);
       if (tvTips == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -78,7 +79,7 @@ public final class ItemNoticesMessageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for LayoutParams, then attaches by hand so bind gets the row root. A
     // true attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131558590, parent, false);
+    View root = inflater.inflate(R.layout.item_notices_message_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,46 +92,46 @@ public final class ItemNoticesMessageListBinding implements ViewBinding {
     int id;
     // If several views are absent, the exception names only the first in this order.
     missingId: {
-      id = 2131362315;
-      CircleImageView civHead = rootView.findViewById(2131362315);
+      id = R.id.iv_head;
+      CircleImageView civHead = rootView.findViewById(R.id.iv_head);
       if (civHead == null) {
         break missingId;
       }
 
-      id = 2131362435;
+      id = R.id.menu_ll;
       // Must be an android.widget.LinearLayout or a subclass; any other class throws
       // ClassCastException here.
-      LinearLayout llSlidMenu = rootView.findViewById(2131362435);
+      LinearLayout llSlidMenu = rootView.findViewById(R.id.menu_ll);
       if (llSlidMenu == null) {
         break missingId;
       }
 
-      id = 2131362882;
-      TextView tvDate = rootView.findViewById(2131362882);
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = 2131362887;
-      TextView tvDelete = rootView.findViewById(2131362887);
+      id = R.id.tv_delete;
+      TextView tvDelete = rootView.findViewById(R.id.tv_delete);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = 2131362929;
-      TextView tvNickname = rootView.findViewById(2131362929);
+      id = R.id.tv_nickname;
+      TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = 2131362978;
-      TextView tvTips = rootView.findViewById(2131362978);
+      id = R.id.tv_tips_info;
+      TextView tvTips = rootView.findViewById(R.id.tv_tips_info);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = 2131362980;
-      TextView tvToTop = rootView.findViewById(2131362980);
+      id = R.id.tv_to_top;
+      TextView tvToTop = rootView.findViewById(R.id.tv_to_top);
       if (tvToTop == null) {
         break missingId;
       }

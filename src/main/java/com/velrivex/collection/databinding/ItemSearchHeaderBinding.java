@@ -54,7 +54,7 @@ public final class ItemSearchHeaderBinding implements ViewBinding {
     missingId: {
       // The title is looked up by a literal id rather than an R.id field. It must match the id the
       // layout gives the title, or bind throws.
-      id = 2131362835;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

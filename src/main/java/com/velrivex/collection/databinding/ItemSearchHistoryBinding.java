@@ -83,7 +83,7 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
 
       // This is the same literal id used for the title in ItemSearchHeaderBinding, so both layouts
       // must keep their title under that one id.
-      id = 2131362835;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

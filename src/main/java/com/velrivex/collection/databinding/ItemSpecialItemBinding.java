@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -61,7 +62,7 @@ public final class ItemSpecialItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so the parent only supplies layout params. Attaching happens below,
     // and that needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(2131558605, parent, false);
+    View root = inflater.inflate(R.layout.item_special_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,31 +77,31 @@ public final class ItemSpecialItemBinding implements ViewBinding {
     // Lookups run in a fixed order and each one writes id first. A break therefore leaves id
     // naming the first view that was absent.
     missingId: {
-      id = 2131362308;
+      id = R.id.iv_cover;
       ImageView cover = rootView.findViewById(id);
       if (cover == null) {
         break missingId;
       }
 
-      id = 2131362328;
+      id = R.id.iv_publisher;
       CircleImageView publisherAvatar = rootView.findViewById(id);
       if (publisherAvatar == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.tv_content_brief;
       TextView contentBrief = rootView.findViewById(id);
       if (contentBrief == null) {
         break missingId;
       }
 
-      id = 2131362955;
+      id = R.id.tv_publisher;
       TextView publisherName = rootView.findViewById(id);
       if (publisherName == null) {
         break missingId;
       }
 
-      id = 2131362979;
+      id = R.id.tv_title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * 上传内容Item
@@ -48,7 +49,7 @@ public final class ItemUploadBinding implements ViewBinding {
   @NonNull
   public static ItemUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558606, parent, false);
+    View root = inflater.inflate(R.layout.item_upload, parent, false);
     // A null parent with attachToParent set to true dereferences null at this call.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +65,13 @@ public final class ItemUploadBinding implements ViewBinding {
     // If the content image is missing, the delete image is never looked up and the message names
     // the content image's id.
     missingId: {
-      id = 2131362241;
+      id = R.id.img_content;
       ImageFilterView contentImage = rootView.findViewById(id);
       if (contentImage == null) {
         break missingId;
       }
 
-      id = 2131362242;
+      id = R.id.img_del;
       ImageView deleteImage = rootView.findViewById(id);
       if (deleteImage == null) {
         break missingId;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.velrivex.collection.R;
 
 /**
  * 基础标题
@@ -57,7 +58,7 @@ public final class LayoutBaseTitleBarBinding implements ViewBinding {
   @NonNull
   public static LayoutBaseTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558610, parent, false);
+    View root = inflater.inflate(R.layout.layout_base_title_bar, parent, false);
     // Setting attachToParent with a null parent fails at addView, so callers must pass a parent
     // whenever they ask for attachment.
     if (attachToParent) {
@@ -73,13 +74,13 @@ public final class LayoutBaseTitleBarBinding implements ViewBinding {
     int id;
     // The first missing view ends bind, and ids after it are not checked.
     missingId: {
-      id = 2131362278;
+      id = R.id.ivNavigateBefore;
       ImageView navigateBack = rootView.findViewById(id);
       if (navigateBack == null) {
         break missingId;
       }
 
-      id = 2131362285;
+      id = R.id.ivRightIcon;
       ImageView rightIcon = rootView.findViewById(id);
       if (rightIcon == null) {
         break missingId;
@@ -90,13 +91,13 @@ public final class LayoutBaseTitleBarBinding implements ViewBinding {
       // were already found.
       RelativeLayout titleBar = (RelativeLayout) rootView;
 
-      id = 2131362826;
+      id = R.id.tvRightText;
       TextView rightText = rootView.findViewById(id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = 2131362835;
+      id = R.id.tvTitle;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

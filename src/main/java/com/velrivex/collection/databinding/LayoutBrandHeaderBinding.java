@@ -65,7 +65,7 @@ public final class LayoutBrandHeaderBinding implements ViewBinding {
   @NonNull
   public static LayoutBrandHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558611, parent, false);
+    View root = inflater.inflate(R.layout.layout_brand_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +86,7 @@ public final class LayoutBrandHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362217;
+      id = R.id.head_recyclerView;
       // findViewById is generic, so a view with this id but of another class fails with
       // ClassCastException at this assignment, not with the missing-view exception.
       HorizontalRecyclerView headRecyclerView = rootView.findViewById(id);
@@ -94,13 +94,13 @@ public final class LayoutBrandHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362299;
+      id = R.id.iv_big_banner;
       ImageFilterView bigBanner = rootView.findViewById(id);
       if (bigBanner == null) {
         break missingId;
       }
 
-      id = 2131362339;
+      id = R.id.iv_small_1;
       // The two small banners are looked up separately. Swapping their ids swaps ivSmall1 and
       // ivSmall2 without any error.
       ImageFilterView smallBanner1 = rootView.findViewById(id);
@@ -108,13 +108,13 @@ public final class LayoutBrandHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362340;
+      id = R.id.iv_small_2;
       ImageFilterView smallBanner2 = rootView.findViewById(id);
       if (smallBanner2 == null) {
         break missingId;
       }
 
-      id = 2131362730;
+      id = R.id.tabLayout;
       MyTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import com.velrivex.collection.widget.view.edit.PwdEditText;
 
 /**
@@ -50,7 +51,7 @@ public final class LayoutIdentifyingCodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for the root's layout params here. The root is attached below only
     // if requested.
-    View root = inflater.inflate(2131558612, parent, false);
+    View root = inflater.inflate(R.layout.layout_identifying_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +66,13 @@ public final class LayoutIdentifyingCodeBinding implements ViewBinding {
     missingId: {
       // If an id occurs more than once under the root, findViewById returns the first match it
       // reaches.
-      id = 2131362012;
+      id = R.id.container_et;
       LinearLayout codeContainer = rootView.findViewById(id);
       if (codeContainer == null) {
         break missingId;
       }
 
-      id = 2131362086;
+      id = R.id.et;
       PwdEditText codeInput = rootView.findViewById(id);
       if (codeInput == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import com.velrivex.collection.widget.behavior.DisInterceptNestedScrollView;
 import com.velrivex.collection.widget.behavior.NoScrollViewPager;
 
@@ -64,7 +65,7 @@ public final class LayoutMineInfoContentBinding implements ViewBinding {
   @NonNull
   public static LayoutMineInfoContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558613, parent, false);
+    View root = inflater.inflate(R.layout.layout_mine_info_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +82,7 @@ public final class LayoutMineInfoContentBinding implements ViewBinding {
       // ClassCastException and never reaches the missing-view message, which depends on id.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = 2131362589;
+      id = R.id.rb_collection;
       // The radio buttons and their group are looked up independently. Nothing here checks that
       // the buttons sit inside the group.
       RadioButton collectionLabel = rootView.findViewById(id);
@@ -89,25 +90,25 @@ public final class LayoutMineInfoContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362590;
+      id = R.id.rb_moments;
       RadioButton momentLabel = rootView.findViewById(id);
       if (momentLabel == null) {
         break missingId;
       }
 
-      id = 2131362609;
+      id = R.id.rg_indicator;
       RadioGroup mineInfoIndicator = rootView.findViewById(id);
       if (mineInfoIndicator == null) {
         break missingId;
       }
 
-      id = 2131362638;
+      id = R.id.scroll;
       DisInterceptNestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = 2131363025;
+      id = R.id.viewPager;
       NoScrollViewPager tabViewPage = rootView.findViewById(id);
       if (tabViewPage == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.velrivex.collection.R;
 import com.velrivex.collection.widget.behavior.DisInterceptNestedScrollView;
 
 /**
@@ -107,7 +108,7 @@ public final class LayoutMineInfoHeadMiddleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching lets layout params come from the parent.
     // addView below needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558614, parent, false);
+    View root = inflater.inflate(R.layout.layout_mine_info_head_middle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,74 +127,74 @@ public final class LayoutMineInfoHeadMiddleBinding implements ViewBinding {
 
       // Ids are checked in the order written. When several views are missing, only the first one
       // reached is reported.
-      id = 2131362379;
+      id = R.id.ll_fans;
       LinearLayoutCompat mineInfoFansLayout = rootView.findViewById(id);
       if (mineInfoFansLayout == null) {
         break missingId;
       }
 
-      id = 2131362380;
+      id = R.id.ll_follow;
       LinearLayoutCompat mineInfoFollowLayout = rootView.findViewById(id);
       if (mineInfoFollowLayout == null) {
         break missingId;
       }
 
-      id = 2131362389;
+      id = R.id.ll_praise;
       LinearLayoutCompat mineInfoPraiseLayout = rootView.findViewById(id);
       if (mineInfoPraiseLayout == null) {
         break missingId;
       }
 
-      id = 2131362393;
+      id = R.id.ll_statistics;
       // Local names here do not match the field names; firstScrollView is stored in llStatistics.
       LinearLayout firstScrollView = rootView.findViewById(id);
       if (firstScrollView == null) {
         break missingId;
       }
 
-      id = 2131362483;
+      id = R.id.nickname;
       TextView mineInfoName = rootView.findViewById(id);
       if (mineInfoName == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.signature;
       TextView mineInfoSignature = rootView.findViewById(id);
       if (mineInfoSignature == null) {
         break missingId;
       }
 
-      id = 2131362842;
+      id = R.id.tv_add_follow;
       TextView mineInfoAddFollow = rootView.findViewById(id);
       if (mineInfoAddFollow == null) {
         break missingId;
       }
 
-      id = 2131362894;
+      id = R.id.tv_fans;
       TextView mineInfoFansLabel = rootView.findViewById(id);
       if (mineInfoFansLabel == null) {
         break missingId;
       }
 
-      id = 2131362895;
+      id = R.id.tv_fans_count;
       TextView mineInfoFans = rootView.findViewById(id);
       if (mineInfoFans == null) {
         break missingId;
       }
 
-      id = 2131362899;
+      id = R.id.tv_follow;
       TextView mineInfoFollowLabel = rootView.findViewById(id);
       if (mineInfoFollowLabel == null) {
         break missingId;
       }
 
-      id = 2131362900;
+      id = R.id.tv_follow_count;
       TextView mineInfoFollow = rootView.findViewById(id);
       if (mineInfoFollow == null) {
         break missingId;
       }
 
-      id = 2131362912;
+      id = R.id.tv_layout_anchor;
       TextView mineInfoPraiseLabel = rootView.findViewById(id);
       if (mineInfoPraiseLabel == null) {
         break missingId;
@@ -201,25 +202,25 @@ public final class LayoutMineInfoHeadMiddleBinding implements ViewBinding {
 
       // Arguments are matched by position, so mineInfoPraiseLabel ends up in tvLayoutAnchor and
       // mineInfoPraiseLabelEn ends up in tvPraise.
-      id = 2131362945;
+      id = R.id.tv_praise;
       TextView mineInfoPraiseLabelEn = rootView.findViewById(id);
       if (mineInfoPraiseLabelEn == null) {
         break missingId;
       }
 
-      id = 2131362946;
+      id = R.id.tv_praise_count;
       TextView mineInfoPraise = rootView.findViewById(id);
       if (mineInfoPraise == null) {
         break missingId;
       }
 
-      id = 2131363012;
+      id = R.id.user_id;
       TextView mineInfoUserId = rootView.findViewById(id);
       if (mineInfoUserId == null) {
         break missingId;
       }
 
-      id = 2131363013;
+      id = R.id.user_level;
       ImageView mineInfoLevelImg = rootView.findViewById(id);
       if (mineInfoLevelImg == null) {
         break missingId;

@@ -21,7 +21,7 @@ class GuideActivity : BaseActivity() {
     private lateinit var binding: ActivityGuideBinding
     // the same drawable resource is shown on all three guide pages
     val items = arrayListOf(
-        2131230820, 2131230820, 2131230820
+        R.drawable.bg_splash, R.drawable.bg_splash, R.drawable.bg_splash
     )
     private lateinit var guideAdapter: GuideAdapter
 

@@ -86,13 +86,13 @@ class HotSearchAdapter(var dataList: List<SearchBean>, val onItemClick: (view: V
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                HeaderViewHolder(LayoutInflater.from(parent.context).inflate(2131558598, parent, false))
+                HeaderViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_search_header, parent, false))
             }
             1 -> {
-                HistoryViewHolder(LayoutInflater.from(parent.context).inflate(2131558599, parent, false))
+                HistoryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_search_history, parent, false))
             }
             else -> {
-                HotSearchViewHolder(LayoutInflater.from(parent.context).inflate(2131558600, parent, false))
+                HotSearchViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_search_list, parent, false))
             }
         }
     }

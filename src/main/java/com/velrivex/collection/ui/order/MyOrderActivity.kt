@@ -33,7 +33,7 @@ class MyOrderActivity : BaseTitleBarActivity<ActivityMyOrderBinding>() {
     override fun getContentLayoutId(): Int = R.layout.activity_my_order
 
     // 标题文字资源
-    override fun getTitleText(): CharSequence = ShareAppChecker.getString(2131886462)
+    override fun getTitleText(): CharSequence = ShareAppChecker.getString(R.string.title_activity_order)
 
     /**
      * Pager setup runs from this override, so it happens whenever the base class calls
@@ -42,7 +42,7 @@ class MyOrderActivity : BaseTitleBarActivity<ActivityMyOrderBinding>() {
     override fun setupBackButton() {
         super.setupBackButton()
         // 状态栏颜色资源
-        setStatusBarColor(2131099983)
+        setStatusBarColor(R.color.order_status_bar)
         titleBar.setBackgroundColor(Color.WHITE)
         setupViewPager()
     }

@@ -31,7 +31,7 @@ open class BaseBottomSheetDialog : BottomSheetDialogFragment() {
     open fun configureStyle() {
         // Called from onCreate, before the dialog is built, so the style applies to it. Subclasses
         // override this to pick another style.
-        setStyle(STYLE_NORMAL, 2131951902)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

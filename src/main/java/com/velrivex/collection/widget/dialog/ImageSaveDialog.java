@@ -13,7 +13,7 @@ import com.velrivex.collection.R;
 
 public class ImageSaveDialog extends AppCompatDialog implements View.OnClickListener {
     public ImageSaveDialog(@NonNull Context context, int type) {
-        this(context, 2131952098, type);
+        this(context, R.style.ActionSheetDialogStyle, type);
     }
 
     public ImageSaveDialog(@NonNull Context context, int themeResId, int type) {
@@ -29,13 +29,13 @@ public class ImageSaveDialog extends AppCompatDialog implements View.OnClickList
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setGravity(Gravity.BOTTOM);
-        window.setWindowAnimations(2131952419);
+        window.setWindowAnimations(R.style.ActionSheetAnimation);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
 
-        setContentView(2131558515);
+        setContentView(R.layout.dialog_image_save);
         findViewById(R.id.save_to_share).setOnClickListener(this);
         findViewById(R.id.save_wechat).setOnClickListener(this);
         findViewById(R.id.save_image).setOnClickListener(this);

@@ -82,7 +82,7 @@ public class InputTextDialog extends AppCompatDialog {
      */
     public final void setUpViews(String content) {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        setContentView(2131558516);
+        setContentView(R.layout.dialog_input_text);
         editText = findViewById(R.id.input_text);
         LinearLayout parentView = findViewById(R.id.root);
         editText.requestFocus();

@@ -28,7 +28,7 @@ class MenuDialog(context: Context, @StyleRes themeResId: Int, type: Int) :
 
     private var listener: ItemClickListener<Any>? = null
 
-    constructor(context: Context, type: Int) : this(context, 2131952098, type)
+    constructor(context: Context, type: Int) : this(context, R.style.ActionSheetDialogStyle, type)
 
     init {
         // Runs during construction, so the window and content are ready before any setter is
@@ -42,14 +42,14 @@ class MenuDialog(context: Context, @StyleRes themeResId: Int, type: Int) :
         val window = window!!
         window.decorView.setPadding(0, 0, 0, 0)
         window.setGravity(Gravity.CENTER)
-        window.setWindowAnimations(2131952419)
+        window.setWindowAnimations(R.style.ActionSheetAnimation)
         val layoutParams = window.attributes
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // The dialog is screen width less 30 dp. For example, 1080 px at density 3 gives 1080 − 90
         // = 990 px.
         layoutParams.width = context.resources.displayMetrics.widthPixels - DimenUtil.dp2px(30f)
         window.attributes = layoutParams
-        setContentView(2131558632)
+        setContentView(R.layout.menu_dialog)
         setupRecyclerView(context)
 
         val cancelText = findViewById<TextView>(R.id.cancelText)
@@ -84,7 +84,7 @@ class MenuDialog(context: Context, @StyleRes themeResId: Int, type: Int) :
     override fun onClick(v: View) {
     }
 
-    inner class MenuItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(2131558633, ArrayList()) {
+    inner class MenuItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.menu_item, ArrayList()) {
         override fun convert(holder: BaseViewHolder, item: Any) {
             holder.setText(R.id.textView, "${item}")
         }

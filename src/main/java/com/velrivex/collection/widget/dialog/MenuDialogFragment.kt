@@ -56,9 +56,9 @@ open class MenuDialogFragment : BottomSheetDialogFragment() {
         dialog?.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Without an attached activity no icons or listeners are set up.
         activity = getActivity() ?: return
-        DrawableUtil.setCompoundDrawable(getBinding().unLikeText, ContextCompat.getDrawable(activity!!, 2131231024), 40f, 40f, 1)
-        DrawableUtil.setCompoundDrawable(getBinding().reportText, ContextCompat.getDrawable(activity!!, 2131231023), 40f, 40f, 1)
-        DrawableUtil.setCompoundDrawable(getBinding().deleteText, ContextCompat.getDrawable(activity!!, 2131231015), 40f, 40f, 1)
+        DrawableUtil.setCompoundDrawable(getBinding().unLikeText, ContextCompat.getDrawable(activity!!, R.drawable.ic_share_unlike), 40f, 40f, 1)
+        DrawableUtil.setCompoundDrawable(getBinding().reportText, ContextCompat.getDrawable(activity!!, R.drawable.ic_share_report), 40f, 40f, 1)
+        DrawableUtil.setCompoundDrawable(getBinding().deleteText, ContextCompat.getDrawable(activity!!, R.drawable.ic_share_delete), 40f, 40f, 1)
         // The delete item is only ever shown here, never hidden. When the flag is false it keeps
         // the layout's visibility.
         if (deleteVisible) {

@@ -29,7 +29,7 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
         super(context);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
-        LayoutInflater.from(context).inflate(2131558743, this, true);
+        LayoutInflater.from(context).inflate(R.layout.view_global_loading_status, this, true);
         imageView = findViewById(R.id.image);
         messageView = findViewById(androidx.media.R.id.text);
         this.retryTask = retryTask;
@@ -37,13 +37,13 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
 
     //1.判断是否有网络 2.判断是否需要加载重试按钮
     public GlobalLoadingStatusView setStatus(int staus) {
-        int imageResource = 2131231080;
-        int retryText = 2131886443;
+        int imageResource = R.drawable.loading;
+        int retryText = R.string.str_none;
         boolean clickEnable = false;
         boolean showRetryButton = true;
         switch (staus) {
             case 1:
-                retryText = 2131886254;
+                retryText = R.string.loading;
                 break;
             case 2:
                 showRetryButton = false;
@@ -53,16 +53,16 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
                 // could not be read, falls through to the other message.
                 Boolean b = isNetworkAvailable(getContext());
                 if (b != null && !b) {
-                    retryText = 2131886253;
+                    retryText = R.string.load_failed_no_network;
                 } else {
-                    retryText = 2131886252;
+                    retryText = R.string.load_failed;
                 }
                 clickEnable = true;
-                imageResource = 2131231048;
+                imageResource = R.drawable.icon_no_wifi;
                 break;
             case 4:
-                retryText = 2131886168;
-                imageResource = 2131231045;
+                retryText = R.string.empty;
+                imageResource = R.drawable.icon_empty;
                 break;
         }
         imageView.setImageResource(imageResource);

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.collection.QrCodeUtils
 import com.velrivex.basenet.base.BaseViewModel
+import com.velrivex.collection.R
 import com.velrivex.collection.app.BaseApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -160,7 +161,7 @@ class InvitationViewModel : BaseViewModel() {
             }
             //二维码微信
             val resources = BaseApplication.context.resources
-            val logoBitmap = BitmapFactory.decodeResource(resources, 2131689473)
+            val logoBitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_qr_logo)
             val wireBitmap = QrCodeUtils.createQrCodeWithLogo(
                 "http://weixin.qq.com/r/exampleAccountCode",
                 size,

@@ -207,7 +207,7 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
         val money = mAdapter.data[position].money
         // Divides the stored amount by 100, so 1990 becomes 19.9.
         val formatPrice = money / 100f
-        val text = getString(2131886326, formatPrice)
+        val text = getString(R.string.price_format_no_symbol, formatPrice)
         binding.payButton.text = ("立即充值${text}元")
         // The listener is replaced on every selection, so the button always recharges the most
         // recently chosen item. Until an item is tapped, no listener is set here.
