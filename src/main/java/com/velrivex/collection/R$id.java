@@ -2613,7 +2613,7 @@ public final class R$id {
 
   public static final int x_right = 0x7f0a04ef;
 
-  public static final int solnotraLayout = 0x7f0a04f0;
+  public static final int xrkitLayout = 0x7f0a04f0;
 
   public static final int zero_corner_chip = 0x7f0a04f1;
 

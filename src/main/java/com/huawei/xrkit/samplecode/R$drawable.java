@@ -1,4 +1,4 @@
-package com.huawei.solnotra.samplecode;
+package com.huawei.xrkit.samplecode;
 
 /**
  * Holds int IDs for drawable resources, used with lookups such as getDrawable. Every field is
