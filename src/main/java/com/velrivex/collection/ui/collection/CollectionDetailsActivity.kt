@@ -140,7 +140,7 @@ class CollectionDetailsActivity : BaseWebActivity() {
         @JavascriptInterface
         fun toDigitalCollectionOwner() {
             DcOwnersActivity.start(
-                this@CollectionDetailsActivity, viewModel.roomId
+                this@CollectionDetailsActivity, viewModel.goodsId
             )
         }
     }
@@ -178,24 +178,24 @@ class CollectionDetailsActivity : BaseWebActivity() {
 
     /**
      * A DcGoods parcel takes priority over goods_id. goods_id is read only if the parcel left
-     * roomId at -1, and -1 is also the default when goods_id is missing.
+     * goodsId at -1, and -1 is also the default when goods_id is missing.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         if (intent.hasExtra("goods_info")) {
             val goods: DcGoods? = intent.getParcelableExtra("goods_info")
             if (goods != null) {
                 viewModel.currentGoods = goods
-                viewModel.roomId = goods.id
+                viewModel.goodsId = goods.id
             }
         }
-        if (viewModel.roomId == -1) {
-            viewModel.roomId = intent.getIntExtra("goods_id", -1)
+        if (viewModel.goodsId == -1) {
+            viewModel.goodsId = intent.getIntExtra("goods_id", -1)
         }
-        // collection_id is stored in goodsId. It is 0 when start() used its default.
-        viewModel.goodsId = intent.getIntExtra("collection_id", 0)
+        // collection_id is 0 when start() used its default.
+        viewModel.collectionId = intent.getIntExtra("collection_id", 0)
         // With no usable id from either extra, the screen closes before any layout or web setup
         // runs.
-        if (viewModel.roomId == -1) {
+        if (viewModel.goodsId == -1) {
             super.onCreate(savedInstanceState)
             showToastMessage("商品信息错误")
             finish()
@@ -247,10 +247,10 @@ class CollectionDetailsActivity : BaseWebActivity() {
 
     override fun initOpenButton() {
         findViewById<View>(R.id.iv_open_in_browser)!!.visibility = View.VISIBLE
-        // The shared link always uses roomId with type=goods, whatever isPurchased was at start.
+        // The shared link always uses goodsId with type=goods, whatever isPurchased was at start.
         findViewById<View>(R.id.iv_open_in_browser)!!
             .setOnClickListener { DialogLauncher.showShareDialog(this, "https://h5.shop.example/pages/collection/detail?" +
-                    "id=${viewModel.roomId}&type=goods") }
+                    "id=${viewModel.goodsId}&type=goods") }
     }
 
     /** The purchase sheet; its commit button buys the quantity chosen in it. */

@@ -18,14 +18,14 @@ class CollectionViewModel : BaseViewModel() {
     var baseUrl = "https://gallery.example/"
     var nftId = ""
 
-    var goodsId: Int = 0
+    var collectionId: Int = 0
     var currentGoods: DcGoods? = null
 
     var searchKeyword = ""
     val collectionsState = StateLiveData<List<Collection>>()
     val collections = mutableListOf<Collection>()
     var page = 1
-    var roomId = -1
+    var goodsId = -1
     private var quantity = 1
     val quantityData = MutableLiveData(1)
 
@@ -56,11 +56,11 @@ class CollectionViewModel : BaseViewModel() {
     }
 
     fun loadGoodsDetail() {
-        // Fetches nft_id only when a goods id is set and no nftId is known yet. It runs alongside
+        // Fetches nft_id only when a collection id is set and no nftId is known yet. It runs alongside
         // the load below and fills nftId later.
-        if (goodsId != 0 && TextUtils.isEmpty(nftId)) {
+        if (collectionId != 0 && TextUtils.isEmpty(nftId)) {
             viewModelScope.launch {
-                val res = safeApiCall { RetrofitModule.extraApi.getCollectionDetails(goodsId) }
+                val res = safeApiCall { RetrofitModule.extraApi.getCollectionDetails(collectionId) }
                 if (res is ApiSuccessResponse) {
                     nftId = res.response?.nft_id.orEmpty()
                 }
@@ -72,8 +72,7 @@ class CollectionViewModel : BaseViewModel() {
             return
         }
         viewModelScope.launch {
-            // The goods are fetched by roomId, not goodsId.
-            val response = safeApiCall { RetrofitModule.extraApi.getGoodsDetail(roomId) }
+            val response = safeApiCall { RetrofitModule.extraApi.getGoodsDetail(goodsId) }
             goodsState.value = response
         }
     }
