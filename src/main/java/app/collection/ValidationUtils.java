@@ -21,7 +21,7 @@ public class ValidationUtils {
      * Compares the last character with computeCheckCode of the rest; empty or single-character
      * input gives false, and a trailing X never matches a digit.
      */
-    public static boolean isValidIdCard(String id) {
+    public static boolean isValidBankCard(String id) {
         if(TextUtils.isEmpty(id)) {
             return false;
         }

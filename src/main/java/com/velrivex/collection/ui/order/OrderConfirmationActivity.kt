@@ -163,15 +163,15 @@ class OrderConfirmationActivity : BaseTitleBarActivity<ActivityOrderConfirmation
 
         viewModel.sandPayResultState.observeState(this) {
             onSuccess {
-                // The trade number is kept through setIp and cleared to empty when the sand pay
+                // The trade number is kept through setTradeNo and cleared to empty when the sand pay
                 // request fails.
-                viewModel.setIp(it.trade_no)
+                viewModel.setTradeNo(it.trade_no)
                 val intent = Intent(this@OrderConfirmationActivity, CashierActivity::class.java)
                 intent.putExtra("orderJson", it.pay_page)
                 payLauncher.launch(intent)
             }
             onError { _, message ->
-                viewModel.setIp("")
+                viewModel.setTradeNo("")
                 showToastMessage("购买失败$message")
                 showLoading(false)
             }

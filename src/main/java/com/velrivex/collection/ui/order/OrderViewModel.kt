@@ -47,7 +47,7 @@ class OrderViewModel : BaseViewModel() {
     private val recharge = StateLiveData<RechargeResult>()
 
     /**
-     * Sends the ip property, which is empty unless a caller sets it first.
+     * Sends the tradeNo property, which is empty unless a caller sets it first.
      */
     fun payOrder(payType: String) {
 
@@ -55,7 +55,7 @@ class OrderViewModel : BaseViewModel() {
             // Network exceptions are caught here and published as a failed state rather than
             // thrown.
             val result = runCatching {
-                RetrofitModule.instance.extraApi.ackRecharge(payType, ip)
+                RetrofitModule.instance.extraApi.ackRecharge(payType, tradeNo)
             }
             payState.value = if (result.isSuccess) {
                 val response = result.getOrThrow()
@@ -70,11 +70,11 @@ class OrderViewModel : BaseViewModel() {
 
     val payState = StateLiveData<Any>()
 
-    private var ip: String = ""
+    private var tradeNo: String = ""
 
     /** Keeps the sand-pay trade number that payOrder acknowledges. */
-    fun setIp(tradeNo: String) {
-        ip = tradeNo
+    fun setTradeNo(tradeNo: String) {
+        this.tradeNo = tradeNo
     }
 
 

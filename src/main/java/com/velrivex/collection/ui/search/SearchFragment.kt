@@ -204,9 +204,9 @@ class SearchFragment : LazyFragment() {
         val dialogBuilder = DialogBuilder(requireContext())
         dialogBuilder.setCancelable(true).setMessage("确认删除全部历史记录").setConfirmText("确定")
             .setOnConfirmListener {
-                // The confirm action runs loadHomeData and then closes the dialog. Cancelling only
+                // The confirm action runs clearHistory and then closes the dialog. Cancelling only
                 // dismisses it.
-                viewModel.loadHomeData()
+                viewModel.clearHistory()
                 DialogManager.dismissDialog()// 关闭Dialog
             }
         DialogManager.showDialog(dialogBuilder)

@@ -74,7 +74,7 @@ class SearchViewModel : BaseViewModel() {
         emit(data)
     }
 
-    fun loadHomeData() {
+    fun clearHistory() {
         viewModelScope.launch {
             val result = kotlin.runCatching {
                 RetrofitModule.mainApi.deleteHotSearch()

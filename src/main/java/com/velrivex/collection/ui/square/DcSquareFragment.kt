@@ -177,7 +177,7 @@ class DcSquareFragment : LazyFragment() {
                 if (view.id == R.id.deleteText) {
                     // The loading shown here is hidden in the eventLiveData onFinish handler.
                     showLoading2(true)
-                    viewModel.fetchMomentDetail(moment, position)
+                    viewModel.deleteMoment(moment, position)
                 }
             }
         }, mine)

@@ -175,7 +175,7 @@ class DcSquareViewModel : BaseViewModel() {
         loadMoments()
     }
 
-    fun fetchMomentDetail(moment: DcMoments, position: Int) {
+    fun deleteMoment(moment: DcMoments, position: Int) {
         viewModelScope.launch {
 
             val result = runCatching {

@@ -86,7 +86,7 @@ class UserSecurityViewModel : BaseViewModel() {
             formLiveData.value = VerifyForm("银行卡号不能为空",showTips = showTips)
             return false
         }
-        if (!ValidationUtils.isValidIdCard(bankCardNumber)) {
+        if (!ValidationUtils.isValidBankCard(bankCardNumber)) {
             formLiveData.value = VerifyForm("输入的银行卡号不合法",showTips = showTips)
             return false
         }

@@ -116,7 +116,7 @@ class ModifyInfoActivity : BaseTitleBarActivity<ActivityModifyInfoBinding>() {
             return
         }
         if (TextUtils.equals(infoType, "昵称")) {
-            if (viewModel.value.isValidInfo(result)) {
+            if (viewModel.value.containsInvalidChars(result)) {
                 ToastUtils.showToast(this, "昵称不能含有特殊字符")
                 return
             }

@@ -99,7 +99,7 @@ class UserInfoViewModel : BaseViewModel() {
     private val invalidChars =
         ("[`~!@#$%^&*()+=|{}':;'," + "\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]")
     private val invalidCharPattern: Pattern = Pattern.compile(invalidChars)
-     fun isValidInfo(info: String): Boolean {
+     fun containsInvalidChars(info: String): Boolean {
         return invalidCharPattern.matcher(info).find()
     }
 }

@@ -103,10 +103,10 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
             PayStatus.PAY_WECHAT -> {
             }
         }
-        // payWay holds the trade number from launchPayment. It is empty if no trade was launched
+        // tradeNo holds the trade number from launchPayment. It is empty if no trade was launched
         // or submission failed, so nothing is checked then.
-        if (!TextUtils.isEmpty(viewModel.payWay)) {
-            viewModel.checkTrade(viewModel.payWay)
+        if (!TextUtils.isEmpty(viewModel.tradeNo)) {
+            viewModel.checkTrade(viewModel.tradeNo)
         }
         showLoading(false)
     }
@@ -167,7 +167,7 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
                 launchPayment(it)
             }
             onError { errorCode, errorMessage ->
-                viewModel.payWay = ""
+                viewModel.tradeNo = ""
                 ToastUtil.showCustom("充值失败")
                 showLoading(false)
             }
@@ -219,7 +219,7 @@ class DcRechargeActivity : BaseActivity(), PayCallback {
     private fun launchPayment(result: RechargeResult) {
         if (result.payment == null) {
             // Kept so the trade can be checked once the payment succeeds
-            viewModel.payWay = result.trade_no
+            viewModel.tradeNo = result.trade_no
             PayStatus.pay(this, result.extra, this)
         }
     }

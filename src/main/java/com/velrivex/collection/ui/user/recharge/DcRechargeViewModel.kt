@@ -24,7 +24,7 @@ class DcRechargeViewModel : BaseViewModel() {
 
     val coinList = StateLiveData<List<CoinInfo>>()
 
-    var payWay: String = ""
+    var tradeNo: String = ""
     val rechargeResult = StateLiveData<RechargeResult>()
 
     var collectorInfo = StateLiveData<CollectorInfo>()

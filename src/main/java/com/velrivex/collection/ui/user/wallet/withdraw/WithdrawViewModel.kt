@@ -122,7 +122,7 @@ class WithdrawViewModel : BaseViewModel() {
             )
             return false
         }
-        if (!ValidationUtils.isValidIdCard(bankCardNumber)) {
+        if (!ValidationUtils.isValidBankCard(bankCardNumber)) {
             // 显示错误信息或返回false
             verifyFormState.value = VerifyForm(
                 "输入的银行卡号不合法",false,showTips
