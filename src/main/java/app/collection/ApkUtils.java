@@ -102,7 +102,7 @@ public final class ApkUtils {
     public static int getAppIconRes(Context context) {
         int resId = 0;
         try {
-            PackageInfo info = getPackageInfo2(context);
+            PackageInfo info = getPackageInfo(context);
             resId = info.applicationInfo.icon;
         } catch (Exception e) {
             e.printStackTrace();
@@ -116,7 +116,7 @@ public final class ApkUtils {
      */
     public static String getAppLabel(Context context) {
         try {
-            PackageInfo packageInfo = getPackageInfo2(context);
+            PackageInfo packageInfo = getPackageInfo(context);
             int labelRes = packageInfo.applicationInfo.labelRes;
             return context.getResources().getString(labelRes);
         } catch (Exception e) {
@@ -125,7 +125,7 @@ public final class ApkUtils {
         }
     }
 
-    public static PackageInfo getPackageInfo2(Context context) throws PackageManager.NameNotFoundException {
+    public static PackageInfo getPackageInfo(Context context) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
     }
 

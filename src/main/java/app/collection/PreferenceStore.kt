@@ -26,7 +26,7 @@ object PreferenceStore {
     }
 
     fun init(context: Context) {
-        dataStore = DataStoreProvider.getDataStore2(context)
+        dataStore = DataStoreProvider.getDataStore(context)
     }
 
     fun getBoolean(key: String, default: Boolean = false): Boolean {

@@ -94,7 +94,7 @@ interface MainApi {
 
     //获取二级评论
     @GET("comment")
-    suspend fun getCommentList2(
+    suspend fun getReplyList(
         @Query("target_id") target_id: Int,
         @Query("target_type") target_type: Int? = 1,
         @Query("comment_id") comment_id: Int,

@@ -63,7 +63,7 @@ class GuideActivity : BaseActivity() {
         ImmersionBar.with(this).init()
         binding = ActivityGuideBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initViews2()
+        initViews()
 
         binding.guideCompleteButton.setOnClickListener {
             // First use is cleared before leaving, so the guide is skipped on later launches.
@@ -73,7 +73,7 @@ class GuideActivity : BaseActivity() {
         }
     }
 
-    private fun initViews2() {
+    private fun initViews() {
         guideAdapter = GuideAdapter(items)
         binding.guidePager.adapter = guideAdapter
         binding.guideIndicator.setViewPager(binding.guidePager)

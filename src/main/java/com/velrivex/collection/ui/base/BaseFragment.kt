@@ -12,7 +12,7 @@ open class BaseFragment : Fragment() {
      * The first call needs an attached fragment because requireActivity throws otherwise. Later
      * calls reuse the same dialog.
      */
-    fun showLoading2(isShow: Boolean) {
+    fun showLoadingDialog(isShow: Boolean) {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(requireActivity())
         }

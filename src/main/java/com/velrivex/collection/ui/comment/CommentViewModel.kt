@@ -409,7 +409,7 @@ class CommentViewModel : BaseViewModel() {
         val commentId = commentBeans[firstLevelPos].id
         viewModelScope.launch {
             val response = remote {
-                mainApi.getCommentList2(momentsInfo.id, comment_id = commentId)
+                mainApi.getReplyList(momentsInfo.id, comment_id = commentId)
             }
             if (response is ApiSuccessResponse) {
                 val secondLevelBeans = commentBeans[firstLevelPos].secondLevelBeans

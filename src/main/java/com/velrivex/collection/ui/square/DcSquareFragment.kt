@@ -163,7 +163,7 @@ class DcSquareFragment : LazyFragment() {
                 ToastUtils.showToast(context, msg.toString())
             }
             onFinish {
-                showLoading2(false);
+                showLoadingDialog(false);
             }
         }
     }
@@ -176,7 +176,7 @@ class DcSquareFragment : LazyFragment() {
             override fun onOperate(view: View) {
                 if (view.id == R.id.deleteText) {
                     // The loading shown here is hidden in the eventLiveData onFinish handler.
-                    showLoading2(true)
+                    showLoadingDialog(true)
                     viewModel.deleteMoment(moment, position)
                 }
             }

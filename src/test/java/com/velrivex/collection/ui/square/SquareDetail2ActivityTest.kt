@@ -108,7 +108,7 @@ class SquareDetail2ActivityTest {
         row(activity, adapter(activity).data.indexOf(parent)).findViewById<View>(R.id.tv_content).performClick()
         sendThroughInputDialog("我的回复")
         AppTest.awaitUntil("reply stored") {
-            runBlocking { api.getCommentList2(id, comment_id = parent.id).data!!.any { it.content == "我的回复" } }
+            runBlocking { api.getReplyList(id, comment_id = parent.id).data!!.any { it.content == "我的回复" } }
         }
     }
 

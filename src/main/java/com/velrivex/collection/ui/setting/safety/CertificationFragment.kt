@@ -81,7 +81,7 @@ class CertificationFragment : LazyFragment() {
                 ) {
                     // Loading is shown only once validation passes, and both submit outcomes hide
                     // it.
-                    showLoading2(true)
+                    showLoadingDialog(true)
                     viewModel.submitVerify(
                         binding.etName.text.trim().toString(),
                         binding.etBankCardNumber.getTextWithoutSpace(),
@@ -117,13 +117,13 @@ class CertificationFragment : LazyFragment() {
 
         viewModel.submitState.observeState(this) {
             onSuccess { _ ->
-                showLoading2(false)
+                showLoadingDialog(false)
                 ToastUtil.show("实名认证成功")
                 // Success closes the whole host activity, not just this fragment.
                 requireActivity().finish()
             }
             onError { errCode, errMsg ->
-                showLoading2(false)
+                showLoadingDialog(false)
                 ToastUtil.show("$errMsg")
             }
         }

@@ -129,7 +129,7 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
 
         uploadAdapter.setOnItemClickListener(object : UploadImageAdapter.ItemClickListener {
             override fun onAddClick() {
-                openGallery2()
+                openGallery()
             }
 
             override fun onItemClick(v: View, position: Int) {
@@ -224,7 +224,7 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
                                 if (startCompress) size + 1 else size
                             )
                             // The list is replaced, not appended to, because the picker was seeded
-                            // with the current data in openGallery2.
+                            // with the current data in openGallery.
                             uploadAdapter.getData().clear()
                             uploadAdapter.getData().addAll(it)
                             uploadAdapter.notifyItemRangeInserted(0, it.size)
@@ -255,7 +255,7 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
     }
 
     /**
-     * Styles the picker screens. It is called once from onCreate and used by openGallery2.
+     * Styles the picker screens. It is called once from onCreate and used by openGallery.
      */
     private fun initPictureStyle() {
         //-----选择-----
@@ -341,7 +341,7 @@ class PostMessageActivity : BaseTitleBarActivity<ActivityPostMessageBinding>() {
         ImagePreviewActivity.start(view, imagePaths, index, this, true)
     }
 
-    fun openGallery2() {
+    fun openGallery() {
 
         val model = PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())

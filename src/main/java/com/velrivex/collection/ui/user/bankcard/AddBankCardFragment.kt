@@ -64,7 +64,7 @@ class AddBankCardFragment : LazyFragment() {
                     ) {
                         // Only the submitState observer clears this loading state, on either
                         // success or error.
-                        showLoading2(true)
+                        showLoadingDialog(true)
                         viewModel.submitVerify(
                             binding.etName.text.trim().toString(),
                             binding.etBankCardNumber.textWithoutSpace,
@@ -118,10 +118,10 @@ class AddBankCardFragment : LazyFragment() {
         }
         viewModel.submitState.observeState(this) {
             onSuccess {
-                showLoading2(false)
+                showLoadingDialog(false)
             }
             onError { _, _ ->
-                showLoading2(false)
+                showLoadingDialog(false)
             }
         }
     }

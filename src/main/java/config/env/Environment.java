@@ -1,6 +1,6 @@
 package config.env;
 
-public class Environment2 {
+public class Environment {
     /**
      * Defaults to ONLINE, so isSandbox returns false until reassigned.
      */
