@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** J3 against the stand-in server: SMS code from the outbox, login, then the user, through RetrofitModule. */
+/** Login against the stand-in server: SMS code from the outbox, login, then the user, through RetrofitModule. */
 @RunWith(RobolectricTestRunner::class)
 class StandInLoginTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J5's local half: logging out drops the session but keeps the device's own settings. */
+/** Logging out locally drops the session but keeps the device's own settings. */
 @RunWith(RobolectricTestRunner::class)
 class UserPrefsTest {
 

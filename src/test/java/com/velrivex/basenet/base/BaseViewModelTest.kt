@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.io.IOException
 
-/** J6: the server's error codes reach the app's auth events through BaseViewModel; the DSL screens observe. */
+/** The server's error codes reach the app's auth events through BaseViewModel; the DSL screens observe. */
 @RunWith(RobolectricTestRunner::class)
 class BaseViewModelTest {
     private val events = mutableListOf<AuthEvent>()

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushReceiverTest {
 
-    /** J24: the manifest's receiver takes each JPush broadcast, with or without extras, without failing; extras are flattened. */
+    /** The manifest's receiver takes each JPush broadcast, with or without extras, without failing; extras are flattened. */
     @Test
     fun receivesEveryJPushActionAndFlattensExtras() {
         val app = RuntimeEnvironment.getApplication()

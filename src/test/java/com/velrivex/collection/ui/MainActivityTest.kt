@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** J2 (the automatic version check) and J6 (session events) on the main screen. */
+/** The automatic version check and the session events on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -66,7 +66,7 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** J2: a server version above the installed one prompts at start; "升级" opens the download url. */
+    /** A server version above the installed one prompts at start; "升级" opens the download url. */
     @Test
     fun newerServerVersionPromptsAndUpgradeOpensTheUrl() {
         installedVersion(0)
@@ -82,7 +82,7 @@ class MainActivityTest {
         assertEquals("https://app-download.example/pages/download/index", open.dataString)
     }
 
-    /** J2 rules: ticking "ignore" silences that version on the next start; the same version installed never prompts. */
+    /** Rules: ticking "ignore" silences that version on the next start; the same version installed never prompts. */
     @Test
     fun ignoredVersionAndCurrentVersionDoNotPrompt() {
         installedVersion(0)
@@ -104,7 +104,7 @@ class MainActivityTest {
         assertNull(third.dialog())
     }
 
-    /** J2 rule: force_update=1 prompts even when ignored and adds "退出应用", which closes the app. */
+    /** Rule: force_update=1 prompts even when ignored and adds "退出应用", which closes the app. */
     @Test
     fun forcedUpdateOffersExitAndIgnoresTheIgnoreChoice() {
         val main = start()
@@ -122,7 +122,7 @@ class MainActivityTest {
         assertTrue(main.isFinishing)
     }
 
-    /** J6: the server no longer knows the token: the Mine tab's request ends in a toast, a logout, tab 0 and the login screen. */
+    /** The server no longer knows the token: the Mine tab's request ends in a toast, a logout, tab 0 and the login screen. */
     @Test
     fun expiredTokenLogsOutReturnsToDiscoverAndOpensLogin() {
         AppTest.login()
@@ -136,7 +136,7 @@ class MainActivityTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** J6: "not certified" opens the certification screen for a logged-in user only. */
+    /** "not certified" opens the certification screen for a logged-in user only. */
     @Test
     fun notCertifiedOpensCertificationWhenLoggedIn() {
         val main = start()

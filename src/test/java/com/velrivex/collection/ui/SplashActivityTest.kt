@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppTest
 
-/** J1: first launch shows the privacy dialog; agreeing saves consent and opens MainActivity on Discover with goods from the server. */
+/** First launch shows the privacy dialog; agreeing saves consent and opens MainActivity on Discover with goods from the server. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     @Before

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19's local half: search history kept by the Room DAO behind AppDatabase. */
+/** The local half of search: search history kept by the Room DAO behind AppDatabase. */
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
     private val repository = SearchRepository.getOrCreate(

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import testsupport.AppTest
 
-/** J13: my gallery lists my collections; an item's room button puts it into my room and takes it out again. */
+/** My gallery lists my collections; an item's room button puts it into my room and takes it out again. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionActivityTest {
     private val opened = mutableListOf<ActivityController<*>>()

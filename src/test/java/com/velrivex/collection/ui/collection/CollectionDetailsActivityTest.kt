@@ -32,7 +32,7 @@ import testsupport.AppTest
 import java.io.File
 import java.net.URL
 
-/** J8/J11: the collection detail page: its goods and NFT id from the server, its share icon, and the bridge's AR and share calls. */
+/** The collection detail page: its goods and NFT id from the server, its share icon, and the bridge's AR and share calls. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionDetailsActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -105,7 +105,7 @@ class CollectionDetailsActivityTest {
         assertEquals("Sceneform requires OpenGL ES 3.0 or later", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J11 on Huawei: the CDN model is downloaded from the stand-in server into the model directory and shown in the scene view. */
+    /** On Huawei: the CDN model is downloaded from the stand-in server into the model directory and shown in the scene view. */
     @Test
     fun onHuaweiTheModelIsDownloadedAndOpenedInTheSceneView() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

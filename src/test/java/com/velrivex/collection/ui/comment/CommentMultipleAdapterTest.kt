@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import android.view.ContextThemeWrapper
 
-/** J18: each comment row gets its layout, and the "more" row tells expand from collapse. */
+/** Each comment row gets its layout, and the "more" row tells expand from collapse. */
 @RunWith(RobolectricTestRunner::class)
 class CommentMultipleAdapterTest {
 

@@ -70,7 +70,7 @@ class ImagePreviewActivityTest {
         UserPrefs.logout()
     }
 
-    /** J40: a moment's picture opens the preview, which pages its pictures, saves one to the album and reports where it closed. */
+    /** A moment's picture opens the preview, which pages its pictures, saves one to the album and reports where it closed. */
     @Test
     fun thePreviewPagesSavesAndReportsThePosition() {
         AppTest.login()

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J40: the preview returns to the image it was closed on. */
+/** The preview returns to the image it was closed on. */
 @RunWith(RobolectricTestRunner::class)
 class ImageSharedElementCallbackTest {
 

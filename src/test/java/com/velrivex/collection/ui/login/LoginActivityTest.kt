@@ -40,7 +40,7 @@ class LoginActivityTest {
         return AppTest.server.lastCode(phone)
     }
 
-    /** J3: the screen shows the code row, not the password; phone, get-code, the SMS code from the server's outbox, agreement, login: logged in with a token the server knows. */
+    /** The screen shows the code row, not the password; phone, get-code, the SMS code from the server's outbox, agreement, login: logged in with a token the server knows. */
     @Test
     fun logsInWithThePhoneAndTheSmsCode() {
         val activity = login.setup().get()
@@ -61,7 +61,7 @@ class LoginActivityTest {
         assertEquals(UserPrefs.userId, me.data!!.id)
     }
 
-    /** J3 rules: no login before the agreement is ticked; a wrong code shows the server's refusal and keeps the user out. */
+    /** Rules: no login before the agreement is ticked; a wrong code shows the server's refusal and keeps the user out. */
     @Test
     fun agreementIsRequiredAndAWrongCodeIsRefused() {
         val activity = login.setup().get()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
 
-/** J23: the message tab counts new follows; opening the group lists them and reads them; below the groups, the system notices. */
+/** The message tab counts new follows; opening the group lists them and reads them; below the groups, the system notices. */
 @RunWith(RobolectricTestRunner::class)
 class MessageFragmentTest {
 

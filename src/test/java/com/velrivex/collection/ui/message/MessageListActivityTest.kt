@@ -45,7 +45,7 @@ class MessageListActivityTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** J23: like notices page by the oldest one shown (first_id); tapping one opens the liked moment. */
+    /** Like notices page by the oldest one shown (first_id); tapping one opens the liked moment. */
     @Test
     fun likeNoticesPageAndOpenTheMoment() {
         val me = AppTest.login()
@@ -68,7 +68,7 @@ class MessageListActivityTest {
         assertEquals(21, adapter.data.map { it.id }.toSet().size)
     }
 
-    /** J23: tapping a follow notice opens the follower's profile. */
+    /** Tapping a follow notice opens the follower's profile. */
     @Test
     fun aFollowNoticeOpensTheFollowersProfile() {
         val me = AppTest.login()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
 
-/** J14: my orders list what I bought from GET goods/order; a row opens the goods' detail page. */
+/** My orders list what I bought from GET goods/order; a row opens the goods' detail page. */
 @RunWith(RobolectricTestRunner::class)
 class MyOrderActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import testsupport.AppTest
 
-/** J9: buying from the detail page's JS bridge: confirm, pay with coins or at the cashier, see the result. */
+/** Buying from the detail page's JS bridge: confirm, pay with coins or at the cashier, see the result. */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmationActivityTest {
 

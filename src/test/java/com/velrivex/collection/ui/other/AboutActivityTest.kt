@@ -18,7 +18,7 @@ import testsupport.AppTest
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
 
-    /** J2 from About: "检查更新" with the server's version installed says so; with an older one installed it prompts. */
+    /** From About: "检查更新" with the server's version installed says so; with an older one installed it prompts. */
     @Test
     fun manualCheckSaysUpToDateThenPromptsForANewerVersion() {
         AppTest.server

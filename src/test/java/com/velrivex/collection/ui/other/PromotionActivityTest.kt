@@ -35,7 +35,7 @@ class PromotionActivityTest {
         UserPrefs.logout()
     }
 
-    /** J36: the page's showInvitePoster draws the poster with the invite QR into the cache and offers it in the poster dialog, which shares it to Moments. */
+    /** The page's showInvitePoster draws the poster with the invite QR into the cache and offers it in the poster dialog, which shares it to Moments. */
     @Test
     fun theInvitePosterCarriesTheInviteQrAndIsShared() {
         val me = AppTest.login()

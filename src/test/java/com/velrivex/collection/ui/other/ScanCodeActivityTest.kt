@@ -18,7 +18,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ScanCodeActivityTest {
 
-    /** J39: "open picture" with a picture holding a QR code of a web address opens that address. */
+    /** "open picture" with a picture holding a QR code of a web address opens that address. */
     @Test
     fun pictureWithAQrCodeOpensItsAddress() {
         val url = "https://h5.app.example/pages/login/index?invite_code=INV1"

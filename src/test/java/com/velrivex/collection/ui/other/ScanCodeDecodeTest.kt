@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J39: a picked picture's QR code is read back (the app's own posters make such pictures). */
+/** A picked picture's QR code is read back (the app's own posters make such pictures). */
 @RunWith(RobolectricTestRunner::class)
 class ScanCodeDecodeTest {
 

@@ -28,7 +28,7 @@ class ShareDialogFragmentTest {
         AppTest.idleFor(100)
     }
 
-    /** J37: sharing text to WeChat toasts when WeChat is missing, else starts WeChat's share screen with the text. */
+    /** Sharing text to WeChat toasts when WeChat is missing, else starts WeChat's share screen with the text. */
     @Test
     fun wechatShareChecksTheInstallThenSendsAnExplicitIntent() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.AppTest
 
-/** J19: hot words from GET search, a search that is kept in the history and shows POST search's goods, and clearing the history. */
+/** Hot words from GET search, a search that is kept in the history and shows POST search's goods, and clearing the history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
     private val history = (RuntimeEnvironment.getApplication() as BaseApplication).repository

@@ -35,7 +35,7 @@ class SettingActivityTest {
         return get.inputStream.bufferedReader().use { it.readText() }.contains("\"code\":0")
     }
 
-    /** J5: 退出 → confirm: DELETE logout ends the token on the server; UserPrefs is cleared but the device settings stay. */
+    /** 退出 → confirm: DELETE logout ends the token on the server; UserPrefs is cleared but the device settings stay. */
     @Test
     fun logoutEndsTheTokenOnTheServerAndKeepsDeviceSettings() {
         AppTest.login()
@@ -57,7 +57,7 @@ class SettingActivityTest {
         assertEquals(7, UserPrefs.lastIgnoreVersionCode)
     }
 
-    /** J38: each Settings entry opens its screen. */
+    /** Each Settings entry opens its screen. */
     @Test
     fun entriesOpenTheirScreens() {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()

@@ -57,7 +57,7 @@ class DcSquareFragmentTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** J16: the square lists the newest 20 moments; pulling up loads the next page after the last one shown. */
+    /** The square lists the newest 20 moments; pulling up loads the next page after the last one shown. */
     @Test
     fun theSquarePagesByTheLastMomentShown() {
         AppTest.login()
@@ -73,7 +73,7 @@ class DcSquareFragmentTest {
         assertEquals(adapter.data.size, adapter.data.map { it.id }.toSet().size)
     }
 
-    /** J16: tapping the picture of a one-picture moment below the first row previews that picture. */
+    /** Tapping the picture of a one-picture moment below the first row previews that picture. */
     @Test
     fun aOnePictureMomentPreviewsItsOwnPicture() {
         AppTest.login()
@@ -84,7 +84,7 @@ class DcSquareFragmentTest {
         assertEquals(0, preview.getIntExtra("imageIndex", -1))
     }
 
-    /** J16: the row menu of one's own moment deletes it on the server and from the list. */
+    /** The row menu of one's own moment deletes it on the server and from the list. */
     @Test
     fun theRowMenuDeletesOwnMoment() {
         AppTest.login()
@@ -103,7 +103,7 @@ class DcSquareFragmentTest {
         assertEquals(4, runBlocking { RetrofitModule.mainApi.getMoment(id).errorCode })
     }
 
-    /** J17: the heart on a square row likes the moment on the server, a second tap takes the like back. */
+    /** The heart on a square row likes the moment on the server, a second tap takes the like back. */
     @Test
     fun theRowHeartLikesAndUnlikes() {
         AppTest.login()
@@ -124,7 +124,7 @@ class DcSquareFragmentTest {
         assertEquals(0, runBlocking { RetrofitModule.mainApi.getMoment(id).data!!.likes_count })
     }
 
-    /** J17: a like the server refuses (the moment is gone) changes neither the flag nor the count. */
+    /** A like the server refuses (the moment is gone) changes neither the flag nor the count. */
     @Test
     fun aRefusedLikeChangesNothing() {
         val author = AppTest.login()

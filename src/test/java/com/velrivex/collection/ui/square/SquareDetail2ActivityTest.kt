@@ -80,7 +80,7 @@ class SquareDetail2ActivityTest {
         dialog.findViewById<View>(R.id.send_text).performClick()
     }
 
-    /** J18: the detail shows the moment, its first-level comments and, on "more", the replies. */
+    /** The detail shows the moment, its first-level comments and, on "more", the replies. */
     @Test
     fun theDetailShowsTheMomentItsCommentsAndTheirReplies() {
         val activity = open(momentWithThread())
@@ -92,7 +92,7 @@ class SquareDetail2ActivityTest {
         AppTest.awaitUntil("replies") { adapter(activity).data.any { it is SecondLevelBean && it.content == "楼中楼" } }
     }
 
-    /** J18: a comment and a reply typed into the input dialog reach the server. */
+    /** A comment and a reply typed into the input dialog reach the server. */
     @Test
     fun aCommentAndAReplyAreSentThroughTheInputDialog() {
         val id = momentWithThread()
@@ -112,7 +112,7 @@ class SquareDetail2ActivityTest {
         }
     }
 
-    /** J18: the long-press menu of one's own comment deletes it on the server; it stays gone when the next comment is sent. */
+    /** The long-press menu of one's own comment deletes it on the server; it stays gone when the next comment is sent. */
     @Test
     fun theLongPressMenuDeletesOwnComment() {
         val id = momentWithThread()
@@ -134,7 +134,7 @@ class SquareDetail2ActivityTest {
         assertTrue(adapter(activity).data.none { it is FirstLevelBean && it.id == mine })
     }
 
-    /** J17: the hearts of the moment header and of a comment like them on the server, and the counts follow. */
+    /** The hearts of the moment header and of a comment like them on the server, and the counts follow. */
     @Test
     fun theHeaderAndCommentHeartsLikeOnTheServer() {
         val id = momentWithThread()
@@ -150,7 +150,7 @@ class SquareDetail2ActivityTest {
         assertTrue(runBlocking { api.getCommentList(id).data!!.first().isLike })
     }
 
-    /** J18: a moment the server no longer has (code 4) shows the empty state. */
+    /** A moment the server no longer has (code 4) shows the empty state. */
     @Test
     fun aMissingMomentShowsTheEmptyState() {
         AppTest.login()

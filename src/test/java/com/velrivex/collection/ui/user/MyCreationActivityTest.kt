@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTest
 
-/** J26: my creations lists the goods I authored (goods/my_creation) and, on the second tab, my own moments. */
+/** My creations lists the goods I authored (goods/my_creation) and, on the second tab, my own moments. */
 @RunWith(RobolectricTestRunner::class)
 class MyCreationActivityTest {
     @After

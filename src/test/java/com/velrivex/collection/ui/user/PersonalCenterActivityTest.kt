@@ -36,7 +36,7 @@ class PersonalCenterActivityTest {
 
     private fun following(): List<String> = runBlocking { RetrofitModule.extraApi.getFollowUserList(page = "1").data!!.map { it.id } }
 
-    /** J21: another user's profile shows their name and moments; its button follows and unfollows them on the server. */
+    /** Another user's profile shows their name and moments; its button follows and unfollows them on the server. */
     @Test
     fun aProfileShowsTheUserAndTogglesTheFollow() {
         val author = AppTest.login()

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowWebView
 import testsupport.AppTest
 
-/** J10: the detail page's bridge opens the owners of its goods; tapping an owner's bubble opens their profile. */
+/** The detail page's bridge opens the owners of its goods; tapping an owner's bubble opens their profile. */
 @RunWith(RobolectricTestRunner::class)
 class DcOwnersActivityTest {
 

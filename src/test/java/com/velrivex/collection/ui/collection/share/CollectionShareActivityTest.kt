@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** J12: the share card shows the goods, its NFT id and a QR of the stored APK link (else the download page), and saves as a JPEG. */
+/** The share card shows the goods, its NFT id and a QR of the stored APK link (else the download page), and saves as a JPEG. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionShareActivityTest {
     private val opened = mutableListOf<ActivityController<*>>()

@@ -20,7 +20,7 @@ import testsupport.AppTest
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 
-    /** J25: the Mine tab of a logged-in user shows the level badge, fans / follows / likes and the coins as "0.00" from GET user. */
+    /** The Mine tab of a logged-in user shows the level badge, fans / follows / likes and the coins as "0.00" from GET user. */
     @Test
     fun mineTabShowsTheUsersLevelCountsAndCoins() {
         AppTest.server

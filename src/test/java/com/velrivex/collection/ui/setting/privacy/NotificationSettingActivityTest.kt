@@ -14,7 +14,7 @@ import testsupport.AppTest
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingActivityTest {
 
-    /** J38: the voice and vibrate switches start on, persist in UserPrefs and come back as set. */
+    /** The voice and vibrate switches start on, persist in UserPrefs and come back as set. */
     @Test
     fun voiceAndVibrateSwitchesPersist() {
         AppTest.clearPrefs()

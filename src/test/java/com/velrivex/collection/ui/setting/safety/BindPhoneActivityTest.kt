@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** J31: account security shows the masked phone; after the middle digits, a new phone with its SMS code replaces it. */
+/** Account security shows the masked phone; after the middle digits, a new phone with its SMS code replaces it. */
 @RunWith(RobolectricTestRunner::class)
 class BindPhoneActivityTest {
     private val phone = AppTest.newPhone()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** J30: real-name certification: the form's rules, then the server counts the user certified (no more code 6). */
+/** Real-name certification: the form's rules, then the server counts the user certified (no more code 6). */
 @RunWith(RobolectricTestRunner::class)
 class CertificationFragmentTest {
     private val phone = AppTest.newPhone()

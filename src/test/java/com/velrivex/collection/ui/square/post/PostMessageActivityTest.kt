@@ -57,7 +57,7 @@ class PostMessageActivityTest {
         return main to post
     }
 
-    /** J15: two picked images are uploaded under keys of their own, the moment is posted and the square tab opens. */
+    /** Two picked images are uploaded under keys of their own, the moment is posted and the square tab opens. */
     @Test
     fun postingAMomentWithTwoImagesStoresBothAndOpensTheSquare() {
         val me = AppTest.login()
@@ -75,7 +75,7 @@ class PostMessageActivityTest {
         AppTest.awaitUntil("square tab") { main.supportFragmentManager.findFragmentByTag("squareFragment") is SquarePageFragment }
     }
 
-    /** J15: when one picture fails to upload and the other succeeds, the failure shows and nothing is posted. */
+    /** When one picture fails to upload and the other succeeds, the failure shows and nothing is posted. */
     @Test
     fun aPictureThatFailsToUploadShowsTheFailureAndKeepsTheDraft() {
         val me = AppTest.login()
@@ -90,7 +90,7 @@ class PostMessageActivityTest {
         assertEquals(0, runBlocking { RetrofitModule.mainApi.getMoments(user_id = me.id).data!!.size })
     }
 
-    /** J15: a banned word is refused by the server's review: the violation toast shows and nothing is posted. */
+    /** A banned word is refused by the server's review: the violation toast shows and nothing is posted. */
     @Test
     fun aBannedWordShowsTheViolationToastAndKeepsTheDraft() {
         val me = AppTest.login()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AppTest
 
 /**
- * J34: the address list is one blank row per item of the picture feed (there is no address endpoint), and the
+ * The address list is one blank row per item of the picture feed (there is no address endpoint), and the
  * new-address form has no save: leaving it only asks first when something was typed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AppTest
 
 /**
- * J35: the card list is one placeholder card per item of the picture feed (no bank-card endpoint), in alternating
+ * The card list is one placeholder card per item of the picture feed (no bank-card endpoint), in alternating
  * colours; "add card" is the certification form, and submitting it certifies the user.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,7 +45,7 @@ class FollowActivityTest {
         return shadowOf(profile.get()).nextStartedActivity
     }
 
-    /** J22: the profile's fans cell opens the fans list; a fan's row button follows back and unfollows on the server. */
+    /** The profile's fans cell opens the fans list; a fan's row button follows back and unfollows on the server. */
     @Test
     fun theFansListFollowsBackAndUnfollows() {
         val me = AppTest.login()

@@ -40,7 +40,7 @@ class ModifyInfoActivityTest {
 
     private fun serverUser() = runBlocking { RetrofitModule.extraApi.getCollectorInfo().data!! }
 
-    /** J32: PersonalInfo → 昵称 → 完成: PUT user; the server and UserPrefs hold the new nickname. */
+    /** PersonalInfo → 昵称 → 完成: PUT user; the server and UserPrefs hold the new nickname. */
     @Test
     fun newNicknameIsSavedOnTheServerAndLocally() {
         val modify = edit(R.id.nickname_layout)
@@ -53,7 +53,7 @@ class ModifyInfoActivityTest {
         assertEquals("青瓷小鹿", serverUser().nickname)
     }
 
-    /** J32 rules: a nickname drops input holding special characters, stops at 16 (a Chinese character counts 2) and may not be empty; a signature takes them. */
+    /** Rules: a nickname drops input holding special characters, stops at 16 (a Chinese character counts 2) and may not be empty; a signature takes them. */
     @Test
     fun nicknameRulesAndSignatureSave() {
         val nickname = edit(R.id.nickname_layout)

@@ -33,7 +33,7 @@ class PersonalAvatarActivityTest {
     fun logOut() = UserPrefs.logout()
 
     /**
-     * J33: 更换 → 相册: the picker's result (a real image file) is uploaded to the server with a file token and its key
+     * 更换 → 相册: the picker's result (a real image file) is uploaded to the server with a file token and its key
      * becomes the avatar on the server and in UserPrefs.
      */
     @Test

@@ -22,7 +22,7 @@ class InvitationActivityTest {
     @After
     fun logOut() = UserPrefs.logout()
 
-    /** J36: the invitation screen shows the user's invite code and its QR; share opens the poster dialog. */
+    /** The invitation screen shows the user's invite code and its QR; share opens the poster dialog. */
     @Test
     fun showsTheInviteCodeAndItsQr() {
         val me = AppTest.login()

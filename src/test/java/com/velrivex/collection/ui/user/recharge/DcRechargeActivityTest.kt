@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTest
 
-/** J28: recharge coins with a payment pack: paid Alipay credits the pack, a cancelled one or WeChat without the app credits nothing. */
+/** Recharge coins with a payment pack: paid Alipay credits the pack, a cancelled one or WeChat without the app credits nothing. */
 @RunWith(RobolectricTestRunner::class)
 class DcRechargeActivityTest {
     private val phone = AppTest.newPhone()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** J4: the register screen, as the login screen's 注册账号 link starts it: its form checks, its send-code call and registering. */
+/** The register screen, as the login screen's 注册账号 link starts it: its form checks, its send-code call and registering. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
     private val server = AppTest.server
@@ -31,7 +31,7 @@ class RegisterActivityTest {
     private fun type(id: Int, text: String) = register.findViewById<EditText>(id).setText(text)
     private fun tap(id: Int) = register.findViewById<View>(id).performClick()
 
-    /** J4: a valid phone enables get-code; the server sends the SMS and the button counts down. */
+    /** A valid phone enables get-code; the server sends the SMS and the button counts down. */
     @Test
     fun getCodeSendsAnSmsAndStartsTheCountdown() {
         val phone = AppTest.newPhone()
@@ -44,7 +44,7 @@ class RegisterActivityTest {
         assertFalse(register.findViewById<View>(R.id.get_code).isEnabled)
     }
 
-    /** J4: the outbox code and the same password twice register the new phone on the server; a wrong code is refused first. */
+    /** The outbox code and the same password twice register the new phone on the server; a wrong code is refused first. */
     @Test
     fun registersANewPhoneWithTheSmsCode() {
         val phone = AppTest.newPhone()
@@ -68,7 +68,7 @@ class RegisterActivityTest {
         assertTrue(server.hasAccount(phone))
     }
 
-    /** J4 rules: a bad phone sends nothing; the form wants a code, a password and the same password twice. */
+    /** Rules: a bad phone sends nothing; the form wants a code, a password and the same password twice. */
     @Test
     fun formChecksStopAtTheFirstFault() {
         type(R.id.et_phoneNumber, "2380000")

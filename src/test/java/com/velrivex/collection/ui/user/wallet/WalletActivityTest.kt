@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTest
 
-/** J27: the wallet shows the balance and coin records; the record screens filter them by reason. */
+/** The wallet shows the balance and coin records; the record screens filter them by reason. */
 @RunWith(RobolectricTestRunner::class)
 class WalletActivityTest {
     private val phone = AppTest.newPhone()

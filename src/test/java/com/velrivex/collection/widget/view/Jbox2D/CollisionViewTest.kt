@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: the owners' avatars are balls that fall with the phone's tilt and stay on screen. */
+/** The owners' avatars are balls that fall with the phone's tilt and stay on screen. */
 @RunWith(RobolectricTestRunner::class)
 class CollisionViewTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTest
 
-/** J41: a demo feed (nothing in the app navigates to it), hosted here in a plain activity, lists the wallpaper feed's items. */
+/** A demo feed (nothing in the app navigates to it), hosted here in a plain activity, lists the wallpaper feed's items. */
 @RunWith(RobolectricTestRunner::class)
 class BlindBoxFragmentTest {
 

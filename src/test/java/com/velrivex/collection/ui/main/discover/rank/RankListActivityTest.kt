@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppTest
 
-/** J20: today's consumption ranking lists what buyers spent with my own place on top; the bonus ranking ranks authors. */
+/** Today's consumption ranking lists what buyers spent with my own place on top; the bonus ranking ranks authors. */
 @RunWith(RobolectricTestRunner::class)
 class RankListActivityTest {
 

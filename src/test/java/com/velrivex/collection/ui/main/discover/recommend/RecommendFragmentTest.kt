@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testsupport.AppTest
 
-/** J7: the Discover tab of MainActivity lists goods from GET homepage; the follow tab needs a login. */
+/** The Discover tab of MainActivity lists goods from GET homepage; the follow tab needs a login. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendFragmentTest {
 

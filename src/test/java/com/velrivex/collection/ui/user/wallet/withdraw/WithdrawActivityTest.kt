@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 
-/** J29: withdraw part of the balance to a bank card with the SMS code sent to the bound phone. */
+/** Withdraw part of the balance to a bank card with the SMS code sent to the bound phone. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawActivityTest {
     private val phone = AppTest.newPhone()
