@@ -88,7 +88,7 @@ class ImagePreviewActivity : BaseActivity() {
         }
 
         // 几张图
-        tvImgCount = findViewById<View>(R.id.tv_img_count) as TextView
+        tvImgCount = findViewById<TextView>(R.id.tv_img_count)
         // 是否为本地路径
         isLocalFile = extras.getBoolean("isLocalFile", false)
         // 图片集合

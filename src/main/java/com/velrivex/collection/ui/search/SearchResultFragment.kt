@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velrivex.collection.R
 import com.velrivex.collection.databinding.FragmentSearchResultBinding
-import com.velrivex.collection.repo.bean.digital.DcGoods
 import com.velrivex.collection.ui.adapter.SearchResultAdapter
 import com.velrivex.collection.ui.base.LazyFragment
 import com.velrivex.collection.ui.collection.CollectionDetailsActivity
@@ -144,8 +143,7 @@ class SearchResultFragment : LazyFragment() {
     }
 
     private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Assumes every adapter item is a DcGoods.
-        val item = adapter.getItem(position) as DcGoods
+        val item = adapter.getItem(position)
         CollectionDetailsActivity.launcher.start(
             context = requireContext(),
             title = item.name,

@@ -382,7 +382,7 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
         view: View,
         position: Int
     ) {
-        val item = commentViewModel.getDisplayItems()[position] as MultiItemEntity
+        val item = commentViewModel.getDisplayItems()[position]
 
         when (item.itemType) {
             1 -> {
@@ -423,7 +423,7 @@ class SquareDetail2Activity : BaseTitleBarActivity<ActivitySquareDetail2Binding>
         position: Int
     ): Boolean {
         val dialog = MenuDialog(this, 0)
-        val item = commentViewModel.getDisplayItems()[position] as MultiItemEntity
+        val item = commentViewModel.getDisplayItems()[position]
         var commentId = 0
         var content = ""
         val userId = when (item) {

@@ -56,7 +56,7 @@ public class NineGridImage extends NineGridLayout {
                     newH = newW * 2 / 3;
                 } else {
                     newW = maxW / 2;
-                    newH = (int) (newW * h / w);
+                    newH = newW * h / w;
                 }
                 // This also sets the grid's own height to newH.
                 setImageSize(imageView, newW, newH);

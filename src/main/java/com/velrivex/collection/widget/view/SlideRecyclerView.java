@@ -163,7 +163,7 @@ public class SlideRecyclerView extends RecyclerView {
 
                     // 定位，
                     velocityTracker.computeCurrentVelocity(1000);
-                    int touchedItemScrollX = (int) openedItem.getScrollX();
+                    int touchedItemScrollX = openedItem.getScrollX();
                     // Positive velocity (finger moving right) closes and negative velocity opens.
                     // Otherwise the item snaps to the nearer end, so with max 120 a scrollX over
                     // 60 opens. Duration is 1 ms per pixel of travel.
@@ -238,7 +238,7 @@ public class SlideRecyclerView extends RecyclerView {
      * 初始化对象
      * */
     public final void initScroller() {
-        touchSlop = (int) ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         scroller = new Scroller(getContext());
     }
 
