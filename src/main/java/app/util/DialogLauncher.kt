@@ -20,11 +20,11 @@ fun showShareDialog(activity: Activity, shareContent: String) {
  */
 fun showMenuDialog(activity: Activity,
                    menuClickListener: MenuDialogFragment.OperateListener,
-                   isNestedActivity: Boolean) {
+                   deleteVisible: Boolean) {
 
     if (activity is AppCompatActivity){
 
-        MenuDialogFragment().show2(activity, menuClickListener, isNestedActivity)
+        MenuDialogFragment().showMenu(activity, menuClickListener, deleteVisible)
     }
 }
 
@@ -39,7 +39,7 @@ fun showPostersDialog(activity: Activity, shareContent: String) {
 
 object DialogLauncher {
     @JvmStatic fun showShareDialog(activity: Activity, shareContent: String) = app.util.showShareDialog(activity, shareContent)
-    @JvmStatic fun showMenuDialog(activity: Activity, menuClickListener: MenuDialogFragment.OperateListener, isNestedActivity: Boolean) =
-        app.util.showMenuDialog(activity, menuClickListener, isNestedActivity)
+    @JvmStatic fun showMenuDialog(activity: Activity, menuClickListener: MenuDialogFragment.OperateListener, deleteVisible: Boolean) =
+        app.util.showMenuDialog(activity, menuClickListener, deleteVisible)
     @JvmStatic fun showPostersDialog(activity: Activity, shareContent: String) = app.util.showPostersDialog(activity, shareContent)
 }

@@ -159,7 +159,7 @@ class MainActivity : BaseActivity() {
                     messageFragment = it
                     // This tag must stay identical to the lookup in onCreate, or a recreated
                     // activity adds a second message fragment.
-                    transaction.add(R.id.flContent, it, "homePageFragment")
+                    transaction.add(R.id.flContent, it, "messageFragment")
                 }
             }
             3 -> {
@@ -213,7 +213,7 @@ class MainActivity : BaseActivity() {
             squareFragment =
                 fragmentManager.findFragmentByTag("squareFragment") as SquarePageFragment?
             messageFragment =
-                fragmentManager.findFragmentByTag("homePageFragment") as MessageFragment?
+                fragmentManager.findFragmentByTag("messageFragment") as MessageFragment?
             mineFragment =
                 fragmentManager.findFragmentByTag("mineFragment") as MineFragment?
             currentIndex = savedInstanceState.getInt("cur_index_key", 0)

@@ -39,8 +39,8 @@ abstract class LazyFragment : BaseFragment() {
 
     fun createErrorView() : View {
         val view = layoutInflater.inflate(R.layout.state_common_error, null)
-        val btListener: View = view.findViewById<View>(R.id.iv_retry)!!
-        btListener.setOnClickListener {
+        val retryButton: View = view.findViewById<View>(R.id.iv_retry)!!
+        retryButton.setOnClickListener {
             chekLogin()
         }
         return view

@@ -192,7 +192,7 @@ class ImagePreviewActivity : BaseActivity() {
     companion object {
 
         /** 启动  */
-        fun start(view: View, res: ArrayList<String>, i: Int = 0, activity: Activity, z: Boolean = false) {
+        fun start(view: View, imageUrls: ArrayList<String>, index: Int = 0, activity: Activity, isLocalFile: Boolean = false) {
             // The name "image_preview_trans" must match the transition name set on the ViewPager2
             // in onCreate, or the shared-element animation has no target.
             val activityOptionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(
@@ -201,12 +201,12 @@ class ImagePreviewActivity : BaseActivity() {
                 "image_preview_trans"
             )
             val intent = Intent(activity, ImagePreviewActivity::class.java)
-            intent.putExtra("imageList", res)
-            intent.putExtra("imageIndex", i)
+            intent.putExtra("imageList", imageUrls)
+            intent.putExtra("imageIndex", index)
             // This is null when the clicked view has no tag. It is sent back unchanged in
             // ImagePositionEvent.
             intent.putExtra("imageId", view.tag?.toString())
-            intent.putExtra("isLocalFile", z)
+            intent.putExtra("isLocalFile", isLocalFile)
             ContextCompat.startActivity(activity, intent, activityOptionsCompat.toBundle())
         }
     }

@@ -30,7 +30,7 @@ open class MenuDialogFragment : BottomSheetDialogFragment() {
         fun onOperate(view: View)
     }
 
-    fun show2(activity: AppCompatActivity, operateListener: OperateListener, deleteVisible: Boolean) {
+    fun showMenu(activity: AppCompatActivity, operateListener: OperateListener, deleteVisible: Boolean) {
         // show commits the transaction asynchronously, so the listener and flag set just after it
         // are in place before onViewCreated reads them.
         show(activity.supportFragmentManager, "menu_dialog")

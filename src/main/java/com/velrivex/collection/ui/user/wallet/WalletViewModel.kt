@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class WalletViewModel : BaseViewModel() {
     var sort: Int = 0
-    var roomType: Int = 0
+    var reasonFilter: Int = 0
     var consumerItems: ArrayList<ConsumerListItem> = arrayListOf()
     val wallPaperData = StateLiveData<WallPaperRsp>()
     private val consumerItemsData = StateLiveData<List<ConsumerListItem>>()
@@ -51,15 +51,15 @@ class WalletViewModel : BaseViewModel() {
 
     fun loadNextPage() {
         page += 1
-        fetchRoomList()
+        fetchRecords()
     }
 
-    fun fetchRoomList() {
+    fun fetchRecords() {
         viewModelScope.launch {
             val result = runCatching {
                 // The first parameter keeps its default value.
                 RetrofitModule.extraApi
-                    .getConsumptionRecords(page = page.toString(), type = roomType)
+                    .getConsumptionRecords(page = page.toString(), type = reasonFilter)
             }
             val data = result.fold(onSuccess = {api->
                 Log.e(Companion.TAG, "code=${api.errorCode}"+"errorMsg=${api.errorMsg}")
@@ -74,9 +74,9 @@ class WalletViewModel : BaseViewModel() {
     fun refresh() {
         consumerItems.clear()
         fetchCollectorInfo()
-        // Must be reset before fetchRoomList(), which reads page when it builds the request.
+        // Must be reset before fetchRecords(), which reads page when it builds the request.
         page = 1
-        fetchRoomList()
+        fetchRecords()
     }
 
     // Names the wallet and record screens use.
@@ -90,12 +90,12 @@ class WalletViewModel : BaseViewModel() {
     fun loadRecords() {
         consumerItems.clear()
         page = 1
-        fetchRoomList()
+        fetchRecords()
     }
 
     /** The coin-log reason the record list is filtered by (4 recharge, 9 creator bonus…). */
     fun setReason(reason: Int) {
-        roomType = reason
+        reasonFilter = reason
     }
 
     /** Record type 1 is the withdrawal list (reason 10); type 0 sets its reason itself. */
