@@ -34,8 +34,8 @@ data class SearchBean(
         override fun createFromParcel(parcel: Parcel): SearchBean {
             val searchContent = parcel.readString()
             val itemType = parcel.readInt()
-            // Despite its name, size holds the decoded list, or null for flag 0.
-            val size = if (parcel.readInt() == 0) null else {
+            // The decoded list, or null for flag 0.
+            val history = if (parcel.readInt() == 0) null else {
                 val listSize = parcel.readInt()
                 val list = ArrayList<SearchKeyEntity>(listSize)
                 for (i in 0 until listSize) {
@@ -45,7 +45,7 @@ data class SearchBean(
             }
 
             // searchContent was written from a non-null String, so the read is expected non-null.
-            return SearchBean(searchContent!!, itemType, size)
+            return SearchBean(searchContent!!, itemType, history)
         }
 
         override fun newArray(size: Int): Array<SearchBean?> {

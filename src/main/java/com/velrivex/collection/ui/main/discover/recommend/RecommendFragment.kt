@@ -115,7 +115,7 @@ class RecommendFragment : LazyFragment() {
             }
         })
         refreshLayout.setEnableAutoLoadMore(false)
-        viewModel.indexValue.observe(viewLifecycleOwner) { timestamp ->
+        viewModel.timestamp.observe(viewLifecycleOwner) { timestamp ->
             if (adapter.defaultItemType == SwitchConstants.off) {
                 // Only visible rows are refreshed on each tick, and a null timestamp is ignored.
                 timestamp?.let {

@@ -38,9 +38,9 @@ class RecommendViewModel : BaseViewModel() {
     private var timer: Timer? = null
     private var networkTime: Long = -1L // 从网络中获取到的时间
 
-    private val indexTrigger = MutableLiveData<Long>()
-    val indexValue = indexTrigger.map {
-        indexTrigger.value
+    private val timestampTrigger = MutableLiveData<Long>()
+    val timestamp = timestampTrigger.map {
+        timestampTrigger.value
     }
     private var elapsedSeconds = 0L
 
@@ -175,7 +175,7 @@ class RecommendViewModel : BaseViewModel() {
                     elapsedSeconds += 1
                     // TimerTask runs on the timer's own thread, so the value must be posted, not
                     // set.
-                    indexTrigger.postValue(elapsedSeconds)
+                    timestampTrigger.postValue(elapsedSeconds)
                 }
             }
             timer?.schedule(task, 1000, 1000)
