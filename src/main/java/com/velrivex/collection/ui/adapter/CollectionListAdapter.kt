@@ -74,12 +74,10 @@ class CollectionListAdapter :
         // Stored so rows bound later use the same clock as refreshed ones.
         this.currentTime = currentTime
         // 仅更新可见范围内的数据
-        for (index in first..last) {
-            // Indexes outside the stored entries are skipped, so an empty container updates
-            // nothing.
-            if (index !in data.indices) continue
+        for (position in first..last) {
+            // Positions outside the data are skipped, so an empty list updates nothing.
+            if (position !in data.indices) continue
 
-            val position = index
             val tv = textViews[position] ?: continue
 
             // Null items are skipped and their text is left unchanged.

@@ -39,8 +39,8 @@ class AddressViewModel : BaseViewModel() {
                     val e = result.exceptionOrNull()
                     if (e == null) ApiFailedResponse(-1, "数据为空") else handleError(e)
                 }
-                if (result.isFailure || response is ApiFailedResponse) {
-                    return@withContext ApiFailedResponse(response.errorCode ?: -1, response.errorMsg ?: "")
+                if (response is ApiFailedResponse) {
+                    return@withContext ApiFailedResponse(response.errorCode, response.errorMsg)
                 }
 
                 val list = mutableListOf<AddressBean>()
