@@ -3,7 +3,7 @@ package com.velrivex.collection.ui.base
 import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.core.content.ContextCompat
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.velrivex.collection.widget.view.ScaleTransitionPagerTitleView
@@ -22,11 +22,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Be
  */
 abstract class BasePageFragment : BaseFragment() {
     /**
-     * The adapter is built lazily, so requireActivity and getFragments only run once the fragment
-     * is attached.
+     * The adapter is built lazily, so getFragments only runs once the fragment is attached. The
+     * pages are this fragment's children and share its lifecycle.
      */
     private val adapterLazy = lazy {
-        VpAdapter(requireActivity()).apply {
+        VpAdapter(this).apply {
             setFragments(getFragments())
         }
     }
@@ -64,7 +64,7 @@ abstract class BasePageFragment : BaseFragment() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 return BezierPagerIndicator(context).apply {
-                    setColors(R.color.colorPrimary)
+                    setColors(ContextCompat.getColor(context, R.color.colorPrimary))
                 }
             }
         }
@@ -138,8 +138,8 @@ abstract class BasePageFragment : BaseFragment() {
         pageChangeCallback = null
     }
 
-    inner class VpAdapter(fragmentActivity: FragmentActivity) :
-        FragmentStateAdapter(fragmentActivity) {
+    inner class VpAdapter(fragment: Fragment) :
+        FragmentStateAdapter(fragment) {
         private val fragments: MutableList<Fragment> = mutableListOf()
 
         fun setFragments(newFragments: ArrayList<Fragment>) {

@@ -11,6 +11,7 @@ import com.velrivex.collection.R
 import com.velrivex.collection.repo.bean.MomentsRequest
 import com.velrivex.collection.repo.bean.moments.DcMoments
 import com.velrivex.collection.ui.MainActivity
+import com.velrivex.collection.ui.main.square.SquarePageFragment
 import com.velrivex.collection.widget.dialog.MenuDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,8 +43,9 @@ class DcSquareFragmentTest {
     private fun openSquare(): Pair<DcSquareFragment, BaseQuickAdapter<DcMoments, *>> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
         activity.findViewById<View>(R.id.item_square_page).performClick()
-        AppTest.awaitUntil("square page") { activity.supportFragmentManager.fragments.any { it is DcSquareFragment && it.isResumed } }
-        val square = activity.supportFragmentManager.fragments.first { it is DcSquareFragment && it.isResumed } as DcSquareFragment
+        val pages = { (activity.supportFragmentManager.findFragmentByTag("squareFragment") as? SquarePageFragment)?.childFragmentManager?.fragments.orEmpty() }
+        AppTest.awaitUntil("square page") { pages().any { it is DcSquareFragment && it.isResumed } }
+        val square = pages().first { it is DcSquareFragment && it.isResumed } as DcSquareFragment
         @Suppress("UNCHECKED_CAST")
         val adapter = square.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<DcMoments, *>
         AppTest.awaitUntil("moments") { adapter.data.isNotEmpty() }
@@ -67,9 +69,14 @@ class DcSquareFragmentTest {
         assertEquals((21 downTo 2).map { "第${it}条" }, adapter.data.map { it.text })
         assertEquals("第21条", row(square, 0).findViewById<TextView>(R.id.content).text.toString())
 
+        var insertedAt = -1
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { insertedAt = positionStart }
+        })
         square.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore()
         AppTest.awaitUntil("next page") { adapter.data.size > 20 }
         assertEquals("第1条", adapter.data[20].text)
+        assertEquals("the next page is inserted after the rows shown", 20, insertedAt)
         assertEquals(adapter.data.size, adapter.data.map { it.id }.toSet().size)
     }
 

@@ -138,7 +138,7 @@ class DiscoverPageFragment : BasePageFragment() {
      */
     fun refreshCurrent() {
         viewPager?.let {
-            ((requireActivity().supportFragmentManager.findFragmentByTag("f${it.currentItem}")
+            ((childFragmentManager.findFragmentByTag("f${it.currentItem}")
                 ?: fragments[it.currentItem]) as LazyFragment).onRefreshData()
         }
     }

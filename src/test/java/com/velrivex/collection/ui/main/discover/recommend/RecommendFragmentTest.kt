@@ -9,7 +9,11 @@ import com.velrivex.collection.R
 import com.velrivex.collection.ui.MainActivity
 import com.velrivex.collection.ui.login.LoginActivity
 import com.velrivex.collection.ui.main.discover.DiscoverPageFragment
+import com.velrivex.collection.ui.main.square.SquarePageFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +75,20 @@ class RecommendFragmentTest {
         val presale = card(discovery, 0)
         assertEquals("未来之城", text(presale, R.id.tv_title).trim())
         assertEquals("01-01 10:00", text(presale, R.id.tv_sale_date))
+    }
+
+    /** A quick second tap on the Discover tab refreshes the Discover page shown, also after the square tab was opened. */
+    @Test
+    fun aSecondTapOnDiscoverRefreshesItsShownPage() {
+        val (main, official) = openTab("官圈")
+        card(official, 0)
+        main.findViewById<View>(R.id.item_square_page).performClick()
+        AppTest.awaitUntil("square pages") {
+            AppTest.idleFor(20)
+            (main.supportFragmentManager.findFragmentByTag("squareFragment") as? SquarePageFragment)?.getFragments()?.first()?.isResumed == true
+        }
+        repeat(2) { main.findViewById<View>(R.id.item_discover_page).performClick() }
+        assertNotEquals(RefreshState.None, official.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).state)
     }
 
     @Test
