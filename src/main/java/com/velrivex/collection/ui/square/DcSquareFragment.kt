@@ -105,8 +105,8 @@ class DcSquareFragment : LazyFragment() {
                     mAdapter.removeEmptyView()
                     showEmptyState()
                 } else {
-                    viewModel.moments.addAll(it)
                     val index = mAdapter.itemCount
+                    viewModel.moments.addAll(it)
                     mAdapter.notifyItemRangeInserted(index, it.size)
                 }
 
