@@ -29,6 +29,16 @@ public class AppDialogFragment extends BaseDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The config is not saved with the state, so a dialog recreated after a rotation or a
+        // process restore has none and is closed; its caller shows it again when needed.
+        if (savedInstanceState != null && config == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public int getLayoutId() {
         if (config != null) {
             return config.getLayoutId();

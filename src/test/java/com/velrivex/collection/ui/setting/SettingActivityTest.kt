@@ -57,6 +57,21 @@ class SettingActivityTest {
         assertEquals(7, UserPrefs.lastIgnoreVersionCode)
     }
 
+    /** A prompt that a rotation recreates comes back without its texts and actions, so it closes instead of staying up. */
+    @Test
+    fun aPromptRecreatedByARotationCloses() {
+        AppTest.login()
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.logOutBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("app_dialog") is DialogFragment)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, controller.get().supportFragmentManager.findFragmentByTag("app_dialog"))
+        controller.pause().stop().destroy()
+        UserPrefs.logout()
+    }
+
     /** Each Settings entry opens its screen. */
     @Test
     fun entriesOpenTheirScreens() {
