@@ -113,7 +113,7 @@ class CollectionListFragment : LazyFragment() {
     viewModel.getWallPapers().observeState(this) {
       onSuccess { response ->
         if (mAdapter.data.size == 0) {
-          loadingHelper?.showEmpty()
+          loadingHelper?.showLoadSuccess()
           viewModel.startTimer()
         } else {
           // 加载完成
