@@ -63,11 +63,12 @@ class LocationWebActivity : BaseTitleBarActivity<ActivityLocationWebBinding>() {
                             val latitude = latLng.split(",").get(0)
                             val longitude = latLng.split(",").get(1)
                             val addr = uri.getQueryParameter("addr")
-                            // The result reuses the launching intent with only "addr" added; it
-                            // reaches the caller when this activity finishes.
+                            // The result reuses the launching intent with only "addr" added, and
+                            // the picker closes to hand it to the caller.
                             val it = intent
                             it.putExtra("addr", addr);
                             setResult(RESULT_OK, it);
+                            finish()
                         }
                     } catch (e: UnsupportedEncodingException) {
                         e.printStackTrace();

@@ -1,6 +1,10 @@
 package com.velrivex.collection.ui.square.post
 
 import android.app.Activity
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,10 +16,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.velrivex.collection.R
 import com.velrivex.collection.ui.MainActivity
 import com.velrivex.collection.ui.main.square.SquarePageFragment
+import com.velrivex.collection.ui.square.location.LocationWebActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTest
 import java.io.File
+import java.lang.reflect.Proxy
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +80,23 @@ class PostMessageActivityTest {
         val stored = mine.single().images!!.map { URL(it).readBytes() }
         assertEquals(bytes.map { it.toList() }.toSet(), stored.map { it.toList() }.toSet())
         AppTest.awaitUntil("square tab") { main.supportFragmentManager.findFragmentByTag("squareFragment") is SquarePageFragment }
+    }
+
+    /** Confirming a point in the location picker closes it and puts the address on the post screen. */
+    @Test
+    fun aConfirmedLocationClosesThePickerAndFillsTheAddress() {
+        AppTest.login()
+        val (_, post) = postScreen("")
+        post.findViewById<View>(R.id.location_text).performClick()
+        val pick = shadowOf(post).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(LocationWebActivity::class.java, pick.intent).setup().also { screens.add(0, it) }.get()
+        val web = picker.findViewById<WebView>(R.id.web_view)
+        val callback = Uri.parse("http://callback?latng=30.25%2C120.15&addr=西湖")
+        val request = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> callback } as WebResourceRequest
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)
+        assertTrue(picker.isFinishing)
+        shadowOf(post).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("西湖", post.findViewById<TextView>(R.id.location_text).text.toString())
     }
 
     /** When one picture fails to upload and the other succeeds, the failure shows and nothing is posted. */
