@@ -85,14 +85,14 @@ class DcShoppingDialog(private val clickAction: (View) -> Unit) : BaseBottomShee
         }
 
         // The list is replaced whole on each success, then the selection is restored from the
-        // stored tabIndex. tabIndex must index into the list, or line 85 throws, including on an
-        // empty list.
+        // stored tabIndex. A tabIndex outside the list, as on an empty list, leaves the goods
+        // shown as they are.
         getViewModel().seriesGoodsState.observeState(this) {
             onSuccess {
                 mAdapter.setList(it)
                 // 选中当前记录的系列下标
                 mAdapter.setSelectedPosition(getViewModel().tabIndex)
-                onSeriesGoodsChanged(it[getViewModel().tabIndex])
+                it.getOrNull(getViewModel().tabIndex)?.let { goods -> onSeriesGoodsChanged(goods) }
             }
         }
 

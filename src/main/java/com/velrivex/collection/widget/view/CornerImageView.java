@@ -42,12 +42,12 @@ public class CornerImageView extends AppCompatImageView {
         if (drawable != null && drawable instanceof BitmapDrawable && cornerRadius > 0)
         {
             cornerBounds.set(drawable.getBounds());
+            // Maps the bounds through the image matrix so the layer and the rounded rect sit where
+            // the scaled bitmap is actually drawn.
+            getImageMatrix().mapRect(cornerBounds);
             // The offscreen layer makes SRC_IN combine only with the rounded rect drawn inside it,
             // not with what the canvas already holds.
             int count = canvas.saveLayer(cornerBounds, null, Canvas.ALL_SAVE_FLAG);
-            // Maps the bounds through the image matrix so the rounded rect sits where the scaled
-            // bitmap is actually drawn.
-            getImageMatrix().mapRect(cornerBounds);
             Paint paint = ((BitmapDrawable) drawable).getPaint();
             paint.setAntiAlias(true);
             paint.setColor(Color.BLACK);

@@ -41,10 +41,10 @@ class TopCropImageView : AppCompatImageView {
         // A height of 0 means unset: it then becomes a third of the width, e.g. 300 px wide gives
         // 100.
         if (clipHeight == 0) {
-            clipHeight = width / 3
+            clipHeight = measuredWidth / 3
         }
 
-        clipBounds.set(0F, (height - clipHeight).toFloat(), width.toFloat(), height.toFloat())
+        clipBounds.set(0F, (measuredHeight - clipHeight).toFloat(), measuredWidth.toFloat(), measuredHeight.toFloat())
         clipPath.addRect(clipBounds, Path.Direction.CW)
     }
 
